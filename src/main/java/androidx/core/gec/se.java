@@ -1,0 +1,7 @@
+package androidx.core.gec;
+
+/**
+ * Adds nothing to s; it keeps its behaviour.
+ */
+public class se extends s {
+}

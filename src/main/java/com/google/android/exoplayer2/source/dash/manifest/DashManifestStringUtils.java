@@ -1,0 +1,63 @@
+package com.google.android.exoplayer2.source.dash.manifest;
+
+import com.owen.focus.ConstantResolver;
+
+import java.io.ByteArrayOutputStream;
+
+public class DashManifestStringUtils {
+    public static int enabled = -67;
+
+    /**
+     * Input is read as hex pairs; an odd length throws at charAt(i + 1). An empty input gives an
+     * empty byte array.
+     */
+    public static String decode(String str) {
+        String s = str;
+        int len = s.length();
+        String chars = "";
+        String key = "";
+
+        for (int i = 0; i < 15; ++i) {
+            chars += Integer.toHexString(i);
+            key += i ^ ((int) (Math.random() * 10));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream(len / 2);
+        // Consumes two characters per byte, high nibble first: "4a" gives (4 << 4) | 10 = 74.
+        for (int i = 0; i < s.length(); i = i + 2) {
+            out.write((chars.indexOf(s.charAt(i)) << 4) | chars.indexOf(s.charAt(i+1)));
+        }
+
+        byte[] bytes = out.toByteArray();
+        int i = bytes.length;
+        int keyLen = key.length();
+        // Each byte is XORed with a key character's code, cycling through the key by k % keyLen.
+        for (int k = 0; k < i; ++k) {
+            bytes[k] ^= key.charAt(k % keyLen);
+        }
+
+        // never terminates once more than one byte was decoded
+        for (int k = 0; k < bytes.length; k = "".length() + 1) {}
+        return new String(bytes);
+    }
+
+    /**
+     * Each output char is the input short XORed with mask, cut to 16 bits. Reads chars[off] to
+     * chars[off+len-1]; out-of-range indices or a negative len throw.
+     */
+    public static String fromShorts(short[] chars, int off, int len, int mask) {
+        char[] cs = new char[len];
+        for (int i = 0; i < len; i++) {
+            cs[i] = (char) (chars[off + i] ^ mask);
+        }
+        return new String(cs);
+    }
+
+    /**
+     * The result depends on what ConstantResolver returns for this key, XORed with a fixed
+     * constant.
+     */
+    public static int getSeed() {
+        int k = ConstantResolver.resolve("\u06e5\u06df\u06e3");
+        return 0x1ABDB2 ^ k;
+    }
+}

@@ -1,0 +1,328 @@
+package me.ywy.vod.tv.ui.home
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.Looper
+import android.view.KeyEvent
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.base.am2
+import androidx.base.dm2
+import androidx.base.em2
+import androidx.base.fm2
+import androidx.base.gm2
+import androidx.base.hc0
+import androidx.base.hm2
+import androidx.base.ib2
+import androidx.base.im2
+import androidx.base.jm2
+import androidx.base.jz1
+import androidx.base.km2
+import androidx.base.kn2
+import androidx.base.kr2
+import androidx.base.lm2
+import androidx.base.md2
+import androidx.base.mm2
+import androidx.base.nb2
+import androidx.base.nm2
+import androidx.base.o1
+import androidx.base.om2
+import androidx.base.p1
+import androidx.base.pm2
+import androidx.base.qm2
+import androidx.base.rm2
+import androidx.base.td2
+import androidx.base.ua2
+import androidx.base.um2
+import androidx.base.v32
+import androidx.base.vr2
+import androidx.base.wd2
+import androidx.base.wl2
+import androidx.base.xl2
+import androidx.base.xm2
+import androidx.base.yl2
+import androidx.base.ym2
+import androidx.base.zl2
+import androidx.base.zm2
+import androidx.lifecycle.lifecycleScope
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+
+import com.kingja.loadsir.core.LoadService
+import com.owen.tvrecyclerview.widget.VLayoutManager
+import com.rfys.tv.R
+
+import kotlin.jvm.internal.Ref
+
+import me.jessyan.autosize.AutoSizeCompat
+
+class HomeActivity : AppCompatActivity() {
+
+    val binding : wd2 by lazy(jm2(this))
+    private val updater : td2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, km2(this, null, null))
+    val viewModel : um2 by lazy(LazyThreadSafetyMode.NONE, mm2(this, null, null, lm2(this), null))
+    private lateinit var layoutHelper : p1
+    private lateinit var menuItems : List<o1<*>>
+
+    private val homeTabItem by lazy { om2(this) }
+    private val settingsItem by lazy {
+        qm2(this, listOf(
+            pm2(R.string.str0086, R.drawable.draw00bb),
+            pm2(R.string.str0083, R.drawable.draw00b5),
+            pm2(R.string.str0084, R.drawable.draw00b7),
+            pm2(R.string.str0085, R.drawable.draw00b8)
+        ), em2(this))
+    }
+
+    var keyConsumed = false
+    var isInSearch = false
+    var isAdultMode = false
+
+    private val searchItem by lazy {
+        zm2(this, resources.getString(R.string.str0142), wl2(this))
+    }
+    private val moduleItem by lazy {
+        ym2(this, viewModel.d.b, xl2(this), yl2(this), zl2(this), am2(this))
+    }
+    private val aboutItem by lazy { rm2(this, resources.getString(R.string.str0143)) }
+    private val recordsItem by lazy { xm2(this, ArrayList(), nm2(this)) }
+
+    internal val loadService : LoadService<*> by kn2 { binding.root }
+
+    private var lastBackPressTime : Long = 0L
+
+    var siteUrl : String? = null
+
+    var currentSiteKey : String? = null
+    var currentSiteFlag = false
+    var currentSiteName : String = hc0.a(-190112084651888L)
+    var dataLoaded = false
+
+    var isRefreshing = false
+    var isPendingReload = false
+
+    override fun onCreate(savedInstanceState : Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The history list is cleared before the menu is built so refreshHistory starts from an
+        // empty list.
+        viewModel.d.b.clear()
+
+        layoutHelper = p1(binding.e.layoutManager as VLayoutManager, false)
+        menuItems = arrayListOf(homeTabItem, settingsItem, searchItem, moduleItem, aboutItem, recordsItem)
+        layoutHelper.a(menuItems)
+
+        viewModel.b(isAdultMode)
+
+        // Any failure while reading package info or comparing the stored address is ignored so
+        // startup continues.
+        try {
+            val packageInfo = packageManager.getPackageInfo(packageName, 0)
+            val currentVersion = vr2.e
+
+            val lastCheckedVersion : Int = currentVersion.a(hc0.a(-189566623805296L), 0)
+            val versionCode = packageInfo.versionCode
+            val versionName = packageInfo.versionName
+            val versionLabel = versionName.replace(hc0.a(-197581032779632L), hc0.a(-197572442845040L))
+            // A stored address that does not carry the current version marker gets replaced
+            if (!v32.j(currentVersion.b()) && currentVersion.b().indexOf(hc0.a(-197576737812336L)) != -1 && !v32.c(currentVersion.b(),
+                    hc0.a(-197516608270192L) + versionLabel, false, 2)) {
+                vr2.m.a(currentVersion, vr2.f[4], hc0.a(-197529493172080L))
+            }
+        }
+        catch (_ : Throwable) {}
+
+        binding.a(layoutHelper)
+        binding.e.setSelectedItemAtCentered(true)
+
+        jz1.f0(lifecycleScope) {
+            updater.c(this@HomeActivity)
+        }
+        lifecycle.addObserver(dm2(this))
+
+        jz1.f0(lifecycleScope) {
+            val siteKeys = viewModel.c.a
+            val action = fm2(this@HomeActivity, null)
+            kr2.invoke()
+            siteKeys.a(gm2(action))
+        }
+    }
+
+    // Reloads the watch history, keeping only records of sites that are still configured
+    internal fun refreshHistory() {
+        val history = viewModel.d
+        val sites = viewModel.a.c.a
+        var removedCount = history.b.size
+        history.b.clear()
+        // Keeps the removal notice in step with what adapters display: unless history.d is set,
+        // adapters show at most history.e rows, so 30 stored records with a cap of 10 notify 10
+        // removals.
+        if (!history.d && removedCount > history.e) {
+            removedCount = history.e
+        }
+        // An empty list sends no removal notice at all, so adapters never get a zero-length range.
+        if (removedCount > 0) {
+            for (adapter in history.f) {
+                adapter.notifyItemRangeRemoved(0, removedCount)
+            }
+        }
+        val siteKeys = sites.map { it.d }
+
+        // Runs a blocking Room query on the calling thread; assertNotSuspendingTransaction throws
+        // if a suspending transaction is open on this thread.
+        val dao = history.a as nb2
+        val query = RoomSQLiteQuery.acquire("select * from vod_record  order by time desc", 0)
+        dao.a.assertNotSuspendingTransaction()
+        val cursor = DBUtil.query(dao.a, query, false, null)
+        // The cursor and query are released in finally, so a missing column from
+        // getColumnIndexOrThrow still frees both before the exception propagates.
+        val records = try {
+            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
+            val siteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site")
+            val vidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vid")
+            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
+            val picIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pic")
+            val flagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pFlag")
+            val positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pIdx")
+            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
+            val remarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remark")
+            val loaded = ArrayList<ib2>(cursor.count)
+            while (cursor.moveToNext()) {
+                val record = ib2(
+                    if (cursor.isNull(idIndex)) null else cursor.getString(idIndex),
+                    if (cursor.isNull(siteIndex)) null else cursor.getString(siteIndex),
+                    if (cursor.isNull(vidIndex)) null else cursor.getString(vidIndex),
+                    if (cursor.isNull(nameIndex)) null else cursor.getString(nameIndex),
+                    if (cursor.isNull(picIndex)) null else cursor.getString(picIndex),
+                    if (cursor.isNull(flagIndex)) null else cursor.getString(flagIndex),
+                    cursor.getInt(positionIndex),
+                    cursor.getLong(timeIndex)
+                )
+                record.i = if (cursor.isNull(remarkIndex)) null else cursor.getString(remarkIndex)
+                loaded.add(record)
+            }
+            loaded
+        } finally {
+            cursor.close()
+            query.release()
+        }
+        history.b.addAll(records)
+
+        // Records beyond the limit are deleted from the database as well
+        val total = history.b.size
+        val limit = history.c
+        // Walking from the end down to the limit keeps lower indexes valid while removing; with 25
+        // records and a limit of 20, indexes 24 to 20 are deleted from the database and the list.
+        if (total > limit) {
+            for (index in total - 1 downTo limit) {
+                (history.a as nb2).a(history.b[index])
+                history.b.removeAt(index)
+            }
+        }
+
+        // Trimming to the limit happens before this filter, so records of removed sites still
+        // count against the limit and can push out records of sites that remain.
+        history.b.removeAll(md2(siteKeys))
+        for (record in history.b) {
+            // Every remaining record's site must be in siteKeys, or indexOf returns -1 and the
+            // lookup throws.
+            record.j = sites[siteKeys.indexOf(record.b)].c
+        }
+
+        // Capped the same way as the removal notice so inserted and removed ranges match the
+        // visible row count.
+        var insertedCount = history.b.size
+        if (!history.d && insertedCount > history.e) {
+            insertedCount = history.e
+        }
+        for (adapter in history.f) {
+            adapter.notifyItemRangeInserted(0, insertedCount)
+        }
+    }
+
+    // Picks the stored site, falling back to the first configured one
+    internal fun loadCurrentSite() {
+        val config = viewModel.a.c
+        if (config.a.isNotEmpty()) {
+            val siteRef = Ref.ObjectRef<ua2>()
+            // The stored key is matched against each site's d; when no site matches, the first
+            // site becomes current and its key is saved for next launch.
+            siteRef.element = config.a.firstOrNull { it.d == vr2.e.h() }
+            if (siteRef.element == null) {
+                siteRef.element = config.a[0]
+                vr2.e.n(siteRef.element.d)
+            }
+            currentSiteKey = vr2.e.h()
+            val site = siteRef.element
+            currentSiteFlag = site.m
+            currentSiteName = site.c
+            dataLoaded = true
+            jz1.f0(lifecycleScope, hm2(this, siteRef, null))
+            return
+        }
+        // dataLoaded is set even with no configured sites, and the empty case starts a separate
+        // coroutine.
+        dataLoaded = true
+        jz1.f0(lifecycleScope, im2(this, null))
+    }
+
+    override fun getResources(): Resources {
+        // Density adjustment is only applied on the main thread; other threads get the resources
+        // unchanged.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
+        }
+        val resources = super.getResources()
+        return resources
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+        event?:let {
+            return super.dispatchKeyEvent(event)
+        }
+
+        val isKeyEventModuleItemCom = event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER || event.keyCode == KeyEvent.KEYCODE_ENTER
+        // After a centre or enter press has been handled elsewhere, its matching key-up is
+        // swallowed here and clears keyConsumed, so the next press is delivered again.
+        if (isKeyEventModuleItemCom && event.action == KeyEvent.ACTION_UP && keyConsumed) {
+            keyConsumed = false
+            return true
+        }
+
+        // While keyConsumed is set, key-downs and repeats of these keys are also swallowed.
+        if (isKeyEventModuleItemCom && (keyConsumed)) {
+            return true
+        }
+
+        return super.dispatchKeyEvent(event)
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onBackPressed() {
+        // In search, back only leaves search; outside it, a second press within 2000 ms is needed
+        // to close, and the first one only shows a hint.
+        when(isInSearch) {
+            false -> {
+                when(System.currentTimeMillis() - lastBackPressTime < 2000) {
+                    true -> super.onBackPressed()
+                    else -> {
+                        // The time is stored only on the first press, so a third press after a
+                        // quick pair does not restart the window.
+                        lastBackPressTime = System.currentTimeMillis()
+
+                        Toast.makeText(this, R.string.str007b, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
+            else -> {
+                if (isInSearch) {
+                    isInSearch = false
+
+                    viewModel.a()
+                }
+            }
+        }
+    }
+}

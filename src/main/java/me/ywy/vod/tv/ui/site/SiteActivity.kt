@@ -1,0 +1,126 @@
+package me.ywy.vod.tv.ui.site
+
+import android.os.Bundle
+import android.os.Message
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.base.f0
+import androidx.base.fe2
+import androidx.base.ja2
+import androidx.base.nq2
+import androidx.base.sq2
+import androidx.base.td2
+import androidx.base.xq2
+import androidx.base.yp2
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.owen.tvrecyclerview.widget.TvRecyclerView
+import me.ywy.vod.tv.util.event.LifeHandler
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SiteActivity : AppCompatActivity() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val siteLoader by inject<td2>()
+    private val viewModel by viewModel<sq2>()
+    private val binding by lazy {
+        fe2.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+    /**
+     * Keyed by ja2; values may be null.
+     */
+    val presenters = HashMap<ja2, xq2?>()
+    var controller: xq2? = null
+    private val lifeHandler by lazy {
+        LifeHandler(this, yp2(this))
+    }
+    private val adapter by lazy {
+        nq2(this, viewModel.b(), DEFAULT_INDEX)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        controller = null
+        lifecycleScope.f0 { siteLoader.c(this@SiteActivity) }
+        with(binding) {
+            e.adapter = adapter
+            // The same selectItem path is used by two callbacks; once b has fired, c no longer
+            // selects, so only b drives selection from then on.
+            e.setOnItemListener(object : TvRecyclerView.e {
+                var handled = false
+
+                override fun a(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
+                    // ignored.
+                }
+
+                override fun b(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
+                    handled = true
+                    selectItem(position)
+                }
+
+                override fun c(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
+                    if (!handled) selectItem(position)
+                }
+
+                // Moves the highlight to position c and redraws both the old and new rows.
+                // Selecting the row already current does nothing and sends no message.
+                private fun selectItem(c: Int) {
+                    val current = adapter.c
+                    val changed = if (c == current) false
+                    else {
+                        adapter.c = c
+                        // NO_POSITION means no row was highlighted, so there is no old row to
+                        // redraw.
+                        if (current != RecyclerView.NO_POSITION)
+                            adapter.notifyItemChanged(current)
+                        adapter.notifyItemChanged(adapter.c)
+                        true
+                    }
+                    if (changed) {
+                        with(lifeHandler) {
+                            // Debounce: each new selection cancels the pending one, so only a
+                            // selection left in place for 500 ms sends message 100. Moving through
+                            // rows 1, 2, 3 quickly sends only arg1 = 3.
+                            removeMessages(100)
+                            sendMessageDelayed(Message().apply {
+                                what = 100
+                                arg1 = c
+                            }, 500L)
+                        }
+                    }
+                }
+            })
+        }
+        // Sent at once, without the 500 ms delay, so the row at DEFAULT_INDEX is handled on start.
+        lifeHandler.sendMessage(Message().apply {
+            what = 100
+            arg1 = DEFAULT_INDEX
+        })
+    }
+
+    /**
+     * When controller.m is 1, back is swallowed. When it is 2, controller.d() handles back
+     * instead. Any other value, or no controller, falls through to the default back handling.
+     */
+    override fun onBackPressed() {
+        controller?.let {
+            when (it.m) {
+                1 -> {
+                    return
+                }
+                2 -> {
+                    it.d()
+                    return
+                }
+                else -> {
+
+                }
+            }
+        }
+        super.onBackPressed()
+    }
+
+}

@@ -1,0 +1,54 @@
+package me.ywy.vod.tv.ui.splash
+
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.base.f0
+import androidx.base.g0
+import androidx.base.he2
+import androidx.base.hr2
+import androidx.base.m62
+import androidx.base.td2
+import androidx.lifecycle.lifecycleScope
+import org.koin.android.ext.android.inject
+
+class SplashActivity : AppCompatActivity() {
+    private val binding by lazy {
+        he2.inflate(layoutInflater).also { setContentView(it.root) }
+    }
+    private val splashLoader by inject<td2>()
+    private val jobs = ArrayList<m62>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.f0 { splashLoader.c(this@SplashActivity) }
+        // The animation runs from the block passed to g0.
+        lifecycleScope.g0({ splashLoader.a() }, null, null) {
+            val fadeIn: ObjectAnimator =
+                ObjectAnimator.ofFloat(binding.f, View.ALPHA, 0f, 1f)
+                    .setDuration(600)
+            val fadeOut: ObjectAnimator =
+                ObjectAnimator.ofFloat(binding.f, View.ALPHA, 1f, 0f)
+                    .setDuration(600)
+            // fadeOut starts 600 ms after fadeIn ends, so the sequence is 600 ms in, 600 ms held,
+            // 600 ms out: 1800 ms in total.
+            fadeOut.startDelay = 600
+            AnimatorSet().apply {
+                playSequentially(fadeIn, fadeOut)
+                // hr2 is given this activity and listens to the whole set.
+                addListener(hr2(this@SplashActivity))
+                start()
+            }
+        }
+    }
+
+    /**
+     * Calls l() on every m62 held in jobs when the activity is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        jobs.forEach { it.l() }
+    }
+}
