@@ -1,0 +1,5 @@
+package androidx.base;
+
+public interface Caller {
+    Object call(Object[] args) throws IllegalAccessException;
+}

@@ -1,0 +1,5 @@
+package androidx.base;
+
+public interface ObjectSupplier<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+package androidx.base;
+
+public interface UnaryFunction {
+    Object invoke(Object o);
+}

@@ -1,0 +1,18 @@
+package com.owen.focus;
+
+/**
+ * Stand-in for the obfuscator's constant resolver: it resolves nothing, every key gives 0.
+ */
+public final class ConstantResolver {
+    public static int toInt(String key) {
+        return 0;
+    }
+
+    public static int resolve(String key) {
+        return 0;
+    }
+
+    public static int getXorKey(String key) {
+        return 0;
+    }
+}
