@@ -7,6 +7,9 @@ import android.view.KeyEvent
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.base.BindingInitializer
+import androidx.base.LoadStateDelegate
+import androidx.base.SessionManager
 import androidx.base.am2
 import androidx.base.dm2
 import androidx.base.em2
@@ -16,14 +19,8 @@ import androidx.base.hc0
 import androidx.base.hm2
 import androidx.base.ib2
 import androidx.base.im2
-import androidx.base.jm2
-import androidx.base.jz1
-import androidx.base.km2
-import androidx.base.kn2
 import androidx.base.kr2
-import androidx.base.lm2
 import androidx.base.md2
-import androidx.base.mm2
 import androidx.base.nb2
 import androidx.base.nm2
 import androidx.base.o1
@@ -32,10 +29,8 @@ import androidx.base.p1
 import androidx.base.pm2
 import androidx.base.qm2
 import androidx.base.rm2
-import androidx.base.td2
 import androidx.base.ua2
 import androidx.base.um2
-import androidx.base.v32
 import androidx.base.vr2
 import androidx.base.wd2
 import androidx.base.wl2
@@ -46,6 +41,8 @@ import androidx.base.ym2
 import androidx.base.zl2
 import androidx.base.zm2
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import androidx.room.RoomSQLiteQuery
 import androidx.room.util.CursorUtil
 import androidx.room.util.DBUtil
@@ -57,12 +54,14 @@ import com.rfys.tv.R
 import kotlin.jvm.internal.Ref
 
 import me.jessyan.autosize.AutoSizeCompat
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeActivity : AppCompatActivity() {
 
-    val binding : wd2 by lazy(jm2(this))
-    private val updater : td2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, km2(this, null, null))
-    val viewModel : um2 by lazy(LazyThreadSafetyMode.NONE, mm2(this, null, null, lm2(this), null))
+    val binding : wd2 by lazy(BindingInitializer(this))
+    private val updater : SessionManager by inject()
+    val viewModel : um2 by viewModel()
     private lateinit var layoutHelper : p1
     private lateinit var menuItems : List<o1<*>>
 
@@ -87,9 +86,9 @@ class HomeActivity : AppCompatActivity() {
         ym2(this, viewModel.d.b, xl2(this), yl2(this), zl2(this), am2(this))
     }
     private val aboutItem by lazy { rm2(this, resources.getString(R.string.str0143)) }
-    private val recordsItem by lazy { xm2(this, ArrayList(), nm2(this)) }
+    private val recordsItem by lazy { xm2(this, viewModel.b.b, nm2(this)) }
 
-    internal val loadService : LoadService<*> by kn2 { binding.root }
+    internal val loadService : LoadService<*> by LoadStateDelegate { binding.root }
 
     private var lastBackPressTime : Long = 0L
 
@@ -127,9 +126,9 @@ class HomeActivity : AppCompatActivity() {
             val versionName = packageInfo.versionName
             val versionLabel = versionName.replace(hc0.a(-197581032779632L), hc0.a(-197572442845040L))
             // A stored address that does not carry the current version marker gets replaced
-            if (!v32.j(currentVersion.b()) && currentVersion.b().indexOf(hc0.a(-197576737812336L)) != -1 && !v32.c(currentVersion.b(),
-                    hc0.a(-197516608270192L) + versionLabel, false, 2)) {
-                vr2.m.a(currentVersion, vr2.f[4], hc0.a(-197529493172080L))
+            if (!currentVersion.b().isBlank() && currentVersion.b().indexOf(hc0.a(-197576737812336L)) != -1 && !currentVersion.b().contains(
+                    hc0.a(-197516608270192L) + versionLabel)) {
+                currentVersion.b(hc0.a(-197529493172080L))
             }
         }
         catch (_ : Throwable) {}
@@ -137,16 +136,16 @@ class HomeActivity : AppCompatActivity() {
         binding.a(layoutHelper)
         binding.e.setSelectedItemAtCentered(true)
 
-        jz1.f0(lifecycleScope) {
-            updater.c(this@HomeActivity)
+        lifecycleScope.launch {
+            updater.check(this@HomeActivity)
         }
         lifecycle.addObserver(dm2(this))
 
-        jz1.f0(lifecycleScope) {
+        lifecycleScope.launch {
             val siteKeys = viewModel.c.a
             val action = fm2(this@HomeActivity, null)
             kr2.invoke()
-            siteKeys.a(gm2(action))
+            siteKeys.collect(gm2(action))
         }
     }
 
@@ -259,13 +258,13 @@ class HomeActivity : AppCompatActivity() {
             currentSiteFlag = site.m
             currentSiteName = site.c
             dataLoaded = true
-            jz1.f0(lifecycleScope, hm2(this, siteRef, null))
+            lifecycleScope.launch(block = hm2(this, siteRef, null))
             return
         }
         // dataLoaded is set even with no configured sites, and the empty case starts a separate
         // coroutine.
         dataLoaded = true
-        jz1.f0(lifecycleScope, im2(this, null))
+        lifecycleScope.launch(block = im2(this, null))
     }
 
     override fun getResources(): Resources {

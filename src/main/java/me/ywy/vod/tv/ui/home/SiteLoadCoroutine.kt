@@ -5,19 +5,19 @@ import android.view.ViewGroup
 import androidx.base.bm2
 import androidx.base.cm2
 import androidx.base.hl2
-import androidx.base.jz1
-import androidx.base.ln2
+import androidx.base.LoadingCallback
 import androidx.base.ml2
 import androidx.base.pc2
 import androidx.base.qc2
-import androidx.base.r52
 import androidx.base.rc2
-import androidx.base.v32
 import androidx.base.vc2
 import androidx.base.vr2
 import androidx.base.x2
 
 import com.rfys.tv.R
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import me.ywy.vod.tv.player.controller.VideoController
 
@@ -27,9 +27,9 @@ import org.json.JSONObject
 class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        activity.loadService.showCallback(ln2::class.java)
+        activity.loadService.showCallback(LoadingCallback::class.java)
         // An empty stored address falls back to the built-in config URL.
-        activity.siteUrl = if (v32.j(vr2.e.b()))
+        activity.siteUrl = if (vr2.e.b().isBlank())
             "https://config.example/tv.json"
         else
             vr2.e.b()
@@ -39,9 +39,9 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
         // Old entries are dropped before the config load so a failed load leaves no stale items
         // behind.
         viewModel.b.b.clear()
-        // The config is loaded on the r52.b dispatcher, and the result is either qc2 for success
+        // The config is loaded on the IO dispatcher, and the result is either qc2 for success
         // or pc2 for failure.
-        val result : rc2 = jz1.M0(r52.b, vc2(viewModel.a, url, null))
+        val result : rc2 = withContext(Dispatchers.IO, vc2(viewModel.a, url, null))
 
         if (result is qc2) {
             val application = activity.application
@@ -65,11 +65,11 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
                 }
             }
 
-            // VideoController.siteItems is a shared list, so it is cleared and refilled in place
+            // VideoController.optionGroups is a shared list, so it is cleared and refilled in place
             // rather than replaced.
             val source = activity.viewModel.a.c
             val newItems = source.e
-            val items = VideoController.siteItems
+            val items = VideoController.optionGroups
             items.clear()
             items.addAll(newItems)
 

@@ -1,0 +1,8 @@
+package androidx.base
+
+import com.kingja.loadsir.callback.Callback
+import com.rfys.tv.R
+
+class LoadingCallback : Callback() {
+    override fun onCreateView() = R.layout.loadsir_loading
+}

@@ -1,0 +1,13 @@
+package androidx.base
+
+import org.json.JSONArray
+
+/** A video of a site's list. */
+class Vod(val id: String, val name: String, val pic: String, val remark: String) {
+    companion object {
+        fun list(array: JSONArray?) = List(array?.length() ?: 0) { i ->
+            val vod = array!!.getJSONObject(i)
+            Vod(vod.optString("vod_id"), vod.optString("vod_name"), vod.optString("vod_pic"), vod.optString("vod_remarks"))
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package androidx.base
+
+class pc2(val a: Throwable?) : rc2()

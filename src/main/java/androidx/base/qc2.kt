@@ -1,0 +1,3 @@
+package androidx.base
+
+class qc2 : rc2()
