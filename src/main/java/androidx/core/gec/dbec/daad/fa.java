@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.base.hc0;
 import androidx.base.s2;
-import androidx.core.parser.s;
-import androidx.core.parser.su;
+import androidx.core.gec.s;
+import androidx.core.gec.su;
 
 import java.net.URLEncoder;
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-package androidx.core.parser;
+package androidx.core.gec;
 
 import android.content.Context;
 

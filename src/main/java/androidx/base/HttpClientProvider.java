@@ -1,0 +1,7 @@
+package androidx.base;
+
+import okhttp3.OkHttpClient;
+
+public final class HttpClientProvider {
+    public static final OkHttpClient defaultClient = new OkHttpClient();
+}
