@@ -26,8 +26,8 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Both DAO fields are volatile so the unlocked null check in the getters sees a fully built
      * instance.
      */
-    public volatile jb2 playProgressDao;
-    public volatile cb2 vodRecordDao;
+    public volatile jb2 vodRecordDao;
+    public volatile cb2 playProgressDao;
 
     /**
      * Double-checked lazy init: only one hb2 is ever created per database, and later calls skip
@@ -35,19 +35,19 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     @Override
     public cb2 getPrimaryDao() {
-        cb2 vodRecordDao2;
-        if (this.vodRecordDao != null) {
-            return this.vodRecordDao;
+        cb2 playProgressDao2;
+        if (this.playProgressDao != null) {
+            return this.playProgressDao;
         }
         // The second null check inside the lock stops two threads racing past the first check from
         // each building a DAO.
         synchronized (this) {
-            if (this.vodRecordDao == null) {
-                this.vodRecordDao = new hb2(this);
+            if (this.playProgressDao == null) {
+                this.playProgressDao = new hb2(this);
             }
-            vodRecordDao2 = this.vodRecordDao;
+            playProgressDao2 = this.playProgressDao;
         }
-        return vodRecordDao2;
+        return playProgressDao2;
     }
 
     /**
@@ -55,17 +55,17 @@ public final class AppDatabase_Impl extends AppDatabase {
      */
     @Override
     public jb2 getSecondaryDao() {
-        jb2 playProgressDao2;
-        if (this.playProgressDao != null) {
-            return this.playProgressDao;
+        jb2 vodRecordDao2;
+        if (this.vodRecordDao != null) {
+            return this.vodRecordDao;
         }
         synchronized (this) {
-            if (this.playProgressDao == null) {
-                this.playProgressDao = new nb2(this);
+            if (this.vodRecordDao == null) {
+                this.vodRecordDao = new nb2(this);
             }
-            playProgressDao2 = this.playProgressDao;
+            vodRecordDao2 = this.vodRecordDao;
         }
-        return playProgressDao2;
+        return vodRecordDao2;
     }
 
     /**

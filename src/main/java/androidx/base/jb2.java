@@ -1,0 +1,6 @@
+package androidx.base;
+
+/** DAO of vod_record. */
+public interface jb2 {
+    void a(ib2 record);
+}
