@@ -43,6 +43,6 @@ val appModule = module {
     single { SessionManager() }
     single { ConfigRepository() }
     single { SiteRepository(get(), get()) }
-    single { HistoryStore(get<AppDatabase>().secondaryDao) }
+    single { HistoryStore(get<AppDatabase>().getSecondaryDao()) }
     viewModel { um2(get(), get(), get()) }
 }

@@ -44,8 +44,8 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 
 import com.kingja.loadsir.core.LoadService
 import com.owen.tvrecyclerview.widget.VLayoutManager
@@ -174,19 +174,19 @@ class HomeActivity : AppCompatActivity() {
         val dao = history.a as nb2
         val query = RoomSQLiteQuery.acquire("select * from vod_record  order by time desc", 0)
         dao.a.assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.a, query, false, null)
+        val cursor = query(dao.a, query, false, null)
         // The cursor and query are released in finally, so a missing column from
         // getColumnIndexOrThrow still frees both before the exception propagates.
         val records = try {
-            val idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val siteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "site")
-            val vidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vid")
-            val nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-            val picIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pic")
-            val flagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pFlag")
-            val positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pIdx")
-            val timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time")
-            val remarkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remark")
+            val idIndex = getColumnIndexOrThrow(cursor, "id")
+            val siteIndex = getColumnIndexOrThrow(cursor, "site")
+            val vidIndex = getColumnIndexOrThrow(cursor, "vid")
+            val nameIndex = getColumnIndexOrThrow(cursor, "name")
+            val picIndex = getColumnIndexOrThrow(cursor, "pic")
+            val flagIndex = getColumnIndexOrThrow(cursor, "pFlag")
+            val positionIndex = getColumnIndexOrThrow(cursor, "pIdx")
+            val timeIndex = getColumnIndexOrThrow(cursor, "time")
+            val remarkIndex = getColumnIndexOrThrow(cursor, "remark")
             val loaded = ArrayList<ib2>(cursor.count)
             while (cursor.moveToNext()) {
                 val record = ib2(
