@@ -1,7 +1,13 @@
 // Stand-in for ijkplayer's native player (tv.danmaku.ijk.media.player), which no registry serves.
 package tv.danmaku.ijk.media.player;
 
-/** A native player without its native part: there are no libraries to load and options go nowhere. */
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import java.io.FileDescriptor;
+import java.util.Map;
+
+/** A native player without its native part: nothing to load, options go nowhere, nothing can be prepared. */
 public class IjkMediaPlayer {
     public static final int OPT_CATEGORY_FORMAT = 1;
     public static final int OPT_CATEGORY_CODEC = 2;
@@ -17,6 +23,8 @@ public class IjkMediaPlayer {
     public static final int IJK_LOG_FATAL = 7;
     public static final int IJK_LOG_SILENT = 8;
 
+    private float speed = 1f;
+
     public static void loadLibrariesOnce(IjkLibLoader libLoader) {
     }
 
@@ -27,5 +35,69 @@ public class IjkMediaPlayer {
     }
 
     public void setOption(int category, String name, long value) {
+    }
+
+    public void setDataSource(String path, Map<String, String> headers) {
+    }
+
+    public void setDataSource(FileDescriptor fd) {
+    }
+
+    public void prepareAsync() {
+        throw new IllegalStateException("no native ijkplayer");
+    }
+
+    public void start() {
+    }
+
+    public void pause() {
+    }
+
+    public void stop() {
+    }
+
+    public void reset() {
+    }
+
+    public void release() {
+    }
+
+    public boolean isPlaying() {
+        return false;
+    }
+
+    public void seekTo(long msec) {
+    }
+
+    public long getCurrentPosition() {
+        return 0;
+    }
+
+    public long getDuration() {
+        return 0;
+    }
+
+    public void setSurface(Surface surface) {
+    }
+
+    public void setDisplay(SurfaceHolder holder) {
+    }
+
+    public void setVolume(float leftVolume, float rightVolume) {
+    }
+
+    public void setLooping(boolean looping) {
+    }
+
+    public void setSpeed(float speed) {
+        this.speed = speed;
+    }
+
+    public float getSpeed(float defaultSpeed) {
+        return speed;
+    }
+
+    public long getTcpSpeed() {
+        return 0;
     }
 }

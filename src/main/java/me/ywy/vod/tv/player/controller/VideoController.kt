@@ -64,8 +64,8 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
     lateinit var actionCallback: () -> Unit
     open var handlerCallback: ((Message) -> Unit)? = null
 
-    val lifecycleOwner: LifecycleOwner? by lazy {
-        videoView.findViewTreeLifecycleOwner()
+    val lifecycleOwner: LifecycleOwner by lazy {
+        videoView.findViewTreeLifecycleOwner()!!
     }
 
     // 处理滑动进度推进与重启后的延时任务
@@ -91,6 +91,7 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
             }
             // Every message, including the internal ones, is passed to handlerCallback as well.
             handlerCallback?.invoke(msg)
+            true
         }
     }
 
@@ -416,7 +417,7 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
                             stopSlide()
                             // 如果有更新进度，则跳转
                             if (mPendingSeekPosition > 0) {
-                                mControlWrapper.seekTo(mPendingSeekPosition)
+                                mControlWrapper.seekTo(mPendingSeekPosition.toLong())
                                 mPendingSeekPosition = 0
                             }
                             mPendingSeekPosition = 0
@@ -456,7 +457,7 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
      */
     fun applyPlayerFactory() {
         @Suppress("UNCHECKED_CAST")
-        (videoView as VideoView<AbstractPlayer>).setPlayerFactory(
+        videoView.setPlayerFactory(
             createPlayerFactory(playerType) as PlayerFactory<AbstractPlayer>
         )
     }
@@ -544,7 +545,7 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
      * 抛掷
      */
     override fun onFling(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         velocityX: Float,
         velocityY: Float,
@@ -565,14 +566,14 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
      * @param distanceY: 距离上次事件的Y轴距离
      */
     override fun onScroll(
-        e1: MotionEvent,
+        e1: MotionEvent?,
         e2: MotionEvent,
         distanceX: Float,
         distanceY: Float,
     ): Boolean {
         // Checked against e1 so a gesture that starts at a screen edge stays ignored even after
         // moving inward.
-        if (!isInPlaybackState || !gestureEnabled || !mCanSlide || isLocked || PlayerUtils.isEdge(context, e1)) {
+        if (e1 == null || !isInPlaybackState || !gestureEnabled || !mCanSlide || isLocked || PlayerUtils.isEdge(context, e1)) {
             return true
         }
         val mOldY = e1.y
@@ -717,7 +718,7 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
                     lifeHandler.removeMessages(SLIDE_WHAT)
                     // 如果有更新进度，则跳转
                     if (mPendingSeekPosition > 0) {
-                        mControlWrapper.seekTo(mPendingSeekPosition)
+                        mControlWrapper.seekTo(mPendingSeekPosition.toLong())
                         mPendingSeekPosition = 0
                     }
                 }

@@ -65,11 +65,11 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
                 }
             }
 
-            // VideoController.siteItems is a shared list, so it is cleared and refilled in place
+            // VideoController.optionGroups is a shared list, so it is cleared and refilled in place
             // rather than replaced.
             val source = activity.viewModel.a.c
             val newItems = source.e
-            val items = VideoController.siteItems
+            val items = VideoController.optionGroups
             items.clear()
             items.addAll(newItems)
 

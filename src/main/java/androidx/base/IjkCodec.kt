@@ -1,0 +1,3 @@
+package androidx.base
+
+class IjkCodec(val name: String, val options: List<IjkOption>)

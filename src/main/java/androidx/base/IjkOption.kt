@@ -1,0 +1,3 @@
+package androidx.base
+
+class IjkOption(val category: Int, val name: String, val value: String)

@@ -1,0 +1,5 @@
+package androidx.base
+
+enum class PlayerType {
+    Sys, Ijk, Exo
+}

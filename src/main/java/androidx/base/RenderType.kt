@@ -1,0 +1,5 @@
+package androidx.base
+
+enum class RenderType {
+    TEXTURE, SURFACE
+}
