@@ -37,7 +37,7 @@ import androidx.base.ua2
 import androidx.base.um2
 import androidx.base.v32
 import androidx.base.vr2
-import androidx.base.wd2
+import androidx.base.ActivityHomeBinding
 import androidx.base.wl2
 import androidx.base.xl2
 import androidx.base.xm2
@@ -60,7 +60,7 @@ import me.jessyan.autosize.AutoSizeCompat
 
 class HomeActivity : AppCompatActivity() {
 
-    val binding : wd2 by lazy(jm2(this))
+    val binding : ActivityHomeBinding by lazy(jm2(this))
     private val updater : td2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED, km2(this, null, null))
     val viewModel : um2 by lazy(LazyThreadSafetyMode.NONE, mm2(this, null, null, lm2(this), null))
     private lateinit var layoutHelper : p1

@@ -34,7 +34,7 @@ class SearchActivity : AppCompatActivity() {
     /**
      * Lazy, so the content view is set on first access to binding, which happens in onCreate.
      */
-    private val binding by lazy { DataBindingUtil.setContentView<ActivitySearchBinding>(this, R.layout.ac0075) }
+    private val binding by lazy { DataBindingUtil.setContentView<ActivitySearchBinding>(this, R.layout.layout0020) }
     private val activityHelper: ActivityHelper by inject()
     private val vm: SearchViewModel by viewModel()
     private val handler by lazy { LifeHandler(this, SearchHandlerCallback(this)) }

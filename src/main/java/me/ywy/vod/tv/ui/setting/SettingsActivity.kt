@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 // 设置页
 class SettingsActivity : AppCompatActivity(), TvRecyclerView.e {
     private val activityHelper: ActivityHelper by inject()
-    private val binding by lazy { DataBindingUtil.setContentView<ActivitySettingsBinding>(this, R.layout.ac00fb) }
+    private val binding by lazy { DataBindingUtil.setContentView<ActivitySettingsBinding>(this, R.layout.layout0021) }
     /**
      * Menu entries are string resource ids, also used as keys in fragments.
      */

@@ -5,7 +5,7 @@ import android.os.Message
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.base.f0
-import androidx.base.fe2
+import androidx.base.ActivitySiteBinding
 import androidx.base.ja2
 import androidx.base.nq2
 import androidx.base.sq2
@@ -27,7 +27,7 @@ class SiteActivity : AppCompatActivity() {
     private val siteLoader by inject<td2>()
     private val viewModel by viewModel<sq2>()
     private val binding by lazy {
-        fe2.inflate(layoutInflater).also { setContentView(it.root) }
+        ActivitySiteBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     /**
      * Keyed by ja2; values may be null.

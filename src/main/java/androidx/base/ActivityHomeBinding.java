@@ -1,0 +1,30 @@
+package androidx.base;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rfys.tv.R;
+
+public class ActivityHomeBinding extends ViewDataBinding {
+    public final RecyclerView e;
+    private RecyclerView.Adapter<?> mAdapter;
+
+    public ActivityHomeBinding(DataBindingComponent bindingComponent, View root) {
+        super(root);
+        e = root.findViewById(R.id.home_list);
+        requestRebind();
+    }
+
+    public void a(RecyclerView.Adapter<?> adapter) {
+        mAdapter = adapter;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        e.setAdapter(mAdapter);
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.base;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rfys.tv.R;
+
+public class ActivitySiteBinding extends ViewDataBinding {
+    public final RecyclerView e;
+
+    public ActivitySiteBinding(DataBindingComponent bindingComponent, View root) {
+        super(root);
+        e = root.findViewById(R.id.category_list);
+    }
+
+    public static ActivitySiteBinding inflate(LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.layout0022, null, false);
+    }
+}
