@@ -1,19 +1,19 @@
 package me.ywy.vod.tv.util
 
 import android.content.Context
-import androidx.base.ci
-import androidx.base.j3
-import androidx.base.lb
-import androidx.base.s4
-import androidx.base.y3
-import androidx.base.yr2
+import androidx.base.HttpClientProvider
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
 import java.io.InputStream
 
-class GlideModule : ci() {
+class GlideModule : AppGlideModule() {
     /**
-     * Registers a factory from s4.a(yr2.a) for lb models loaded as InputStream.
+     * Registers a factory from OkHttpUrlLoader.Factory(HttpClientProvider.defaultClient) for GlideUrl models loaded as InputStream.
      */
-    override fun a(context: Context?, glide: j3?, registry: y3) {
-        registry.i(lb::class.java, InputStream::class.java, s4.a(yr2.a))
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(HttpClientProvider.defaultClient))
     }
 }

@@ -32,7 +32,7 @@ import androidx.base.rm2
 import androidx.base.ua2
 import androidx.base.um2
 import androidx.base.vr2
-import androidx.base.wd2
+import androidx.base.ActivityHomeBinding
 import androidx.base.wl2
 import androidx.base.xl2
 import androidx.base.xm2
@@ -59,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeActivity : AppCompatActivity() {
 
-    val binding : wd2 by lazy(BindingInitializer(this))
+    val binding : ActivityHomeBinding by lazy(BindingInitializer(this))
     private val updater : SessionManager by inject()
     val viewModel : um2 by viewModel()
     private lateinit var layoutHelper : p1

@@ -1,0 +1,32 @@
+package androidx.base;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
+
+import com.rfys.tv.R;
+
+public class ActivityHomeBinding extends ViewDataBinding {
+    public final TvRecyclerView e;
+    private RecyclerView.Adapter<?> mAdapter;
+
+    public ActivityHomeBinding(DataBindingComponent bindingComponent, View root) {
+        super(root);
+        e = root.findViewById(R.id.home_list);
+        requestRebind();
+    }
+
+    public void a(RecyclerView.Adapter<?> adapter) {
+        mAdapter = adapter;
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        e.setAdapter(mAdapter);
+    }
+}
