@@ -9,20 +9,21 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.rfys.tv.R;
 
-import xyz.doikki.videoplayer.player.VideoView;
+import me.ywy.vod.tv.player.VideoPlayerView;
 
 public class ActivityDetailBinding extends ViewDataBinding {
     public final Button actionButton;
     public final LinearLayout contentLayout;
     public final Button optionButton;
-    public final RecyclerView pageList;
-    public final RecyclerView playSourceList;
-    public final VideoView playerView;
-    public final RecyclerView recommendList;
+    public final TvRecyclerView pageList;
+    public final TvRecyclerView playSourceList;
+    public final VideoPlayerView<?> playerView;
+    public final TvRecyclerView recommendList;
     public final RecyclerView searchList;
-    public final RecyclerView seriesList;
+    public final TvRecyclerView seriesList;
     private final TextView nameView;
     private final TextView typeNameView;
     private final TextView yearView;

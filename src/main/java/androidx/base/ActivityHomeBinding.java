@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.rfys.tv.R;
 
 public class ActivityHomeBinding extends ViewDataBinding {
-    public final RecyclerView e;
-    private RecyclerView.Adapter<?> mAdapter;
+    public final TvRecyclerView e;
+    private p1 mAdapter;
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root) {
         super(root);
@@ -18,7 +18,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void a(RecyclerView.Adapter<?> adapter) {
+    public void a(p1 adapter) {
         mAdapter = adapter;
         requestRebind();
     }

@@ -11,12 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.rfys.tv.R;
 
 public class ActivitySearchBinding extends ViewDataBinding {
     public final Button clearKeyword;
     public final EditText etKeyword;
-    public final RecyclerView keywordList;
+    public final TvRecyclerView keywordList;
     public final RecyclerView resultList;
     public final Button search;
     public final RecyclerView suggest;

@@ -7,12 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.rfys.tv.R;
 
 public class ActivitySettingsBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
-    public final RecyclerView menuList;
+    public final TvRecyclerView menuList;
     private RecyclerView.Adapter<?> mList;
+    private TvRecyclerView.e mCallback;
 
     public ActivitySettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(root);
@@ -30,8 +32,18 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         requestRebind();
     }
 
+    public TvRecyclerView.e getCallback() {
+        return mCallback;
+    }
+
+    public void setCallback(TvRecyclerView.e callback) {
+        mCallback = callback;
+        requestRebind();
+    }
+
     @Override
     protected void executeBindings() {
         menuList.setAdapter(mList);
+        menuList.setOnItemListener(mCallback);
     }
 }

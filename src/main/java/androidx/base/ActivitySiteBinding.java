@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.rfys.tv.R;
 
 public class ActivitySiteBinding extends ViewDataBinding {
-    public final RecyclerView e;
+    public final TvRecyclerView e;
 
     public ActivitySiteBinding(DataBindingComponent bindingComponent, View root) {
         super(root);
