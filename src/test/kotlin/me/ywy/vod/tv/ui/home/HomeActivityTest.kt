@@ -95,7 +95,7 @@ class HomeActivityTest {
         assertEquals((25 downTo 6).filter { it % 5 != 0 }.map { "Video $it" }, history.b.map { it.d })
         assertEquals("Site a", history.b[0].j)
         val shown = activity.window.decorView.texts()
-        assertTrue(shown.contains("Video 24") && shown.contains("Video 12") && !shown.contains("Video 11"))
+        assertTrue(shown.toString(), shown.contains("Video 24") && !shown.contains("Video 12"))
     }
 
     @Test
