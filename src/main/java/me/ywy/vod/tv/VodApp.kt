@@ -1,6 +1,7 @@
 package me.ywy.vod.tv
 
 import android.app.Application
+import androidx.base.AppConfig
 import androidx.base.ConfigRepository
 import androidx.base.HistoryStore
 import androidx.base.PlayerSettings
@@ -23,6 +24,7 @@ class VodApp : Application() {
         super.onCreate()
         vr2.e.init(this)
         PlayerSettings.init(this)
+        AppConfig.init(this)
         VideoController.initConfig()
         kr2.invoke()
         startKoin {
