@@ -5,25 +5,25 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.base.f0
+import androidx.base.SessionManager
 import androidx.base.g0
 import androidx.base.he2
 import androidx.base.hr2
-import androidx.base.m62
-import androidx.base.td2
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 class SplashActivity : AppCompatActivity() {
     private val binding by lazy {
         he2.inflate(layoutInflater).also { setContentView(it.root) }
     }
-    private val splashLoader by inject<td2>()
-    private val jobs = ArrayList<m62>()
+    private val splashLoader by inject<SessionManager>()
+    private val jobs = ArrayList<Job>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleScope.f0 { splashLoader.c(this@SplashActivity) }
+        lifecycleScope.launch { splashLoader.check(this@SplashActivity) }
         // The animation runs from the block passed to g0.
         lifecycleScope.g0({ splashLoader.a() }, null, null) {
             val fadeIn: ObjectAnimator =
@@ -45,10 +45,10 @@ class SplashActivity : AppCompatActivity() {
     }
 
     /**
-     * Calls l() on every m62 held in jobs when the activity is destroyed.
+     * Calls cancel() on every Job held in jobs when the activity is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
-        jobs.forEach { it.l() }
+        jobs.forEach { it.cancel() }
     }
 }
