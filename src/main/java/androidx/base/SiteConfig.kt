@@ -11,7 +11,7 @@ class SiteConfig(val a: List<ua2> = emptyList(), val e: List<IjkCodec> = emptyLi
             return SiteConfig(
                 List(sites?.length() ?: 0) { i ->
                     val site = sites!!.getJSONObject(i)
-                    ua2(site.getString("key"), site.getString("name"), site.optBoolean("searchable"), site.getString("api"))
+                    ua2(site.getString("key"), site.getString("name"), site.optBoolean("adult"), site.getString("api"))
                 },
                 List(codecs?.length() ?: 0) { i ->
                     val codec = codecs!!.getJSONObject(i)

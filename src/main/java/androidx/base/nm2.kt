@@ -2,7 +2,10 @@ package androidx.base
 
 import me.ywy.vod.tv.ui.home.HomeActivity
 
-/** Opens a video of the current site's list. */
-class nm2(private val activity: HomeActivity) : (Vod) -> Unit {
-    override fun invoke(vod: Vod) = activity.openDetail(vod.id, vod.name, activity.currentSiteKey.orEmpty())
+/** Makes the chosen site the current one. */
+class nm2(private val activity: HomeActivity) : (ua2) -> Unit {
+    override fun invoke(site: ua2) {
+        vr2.e.n(site.d)
+        activity.loadCurrentSite()
+    }
 }

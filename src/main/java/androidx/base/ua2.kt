@@ -1,4 +1,4 @@
 package androidx.base
 
-/** A configured site: key [d], name [c], flag [m] and the class name of its parser. */
+/** A configured site: key [d], name [c], adult flag [m] and the class name of its parser. */
 class ua2(val d: String, val c: String, val m: Boolean, val api: String)

@@ -3,34 +3,27 @@ package androidx.base
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Home: the config [a], the current site's videos [b], config loads [c] and the history [d]. */
-class um2(val a: ConfigRepository, val d: HistoryStore, private val sites: SiteRepository) : ViewModel() {
-    val b = Videos()
+/** Home: the config [a], the sites shown [b], config loads [c] and the history [d]. */
+class um2(val a: ConfigRepository, val d: HistoryStore) : ViewModel() {
+    val b = Sites()
     val c = Loads()
-    var filter = false
+    private var adultMode = false
 
-    /** Leaves search: the site's videos come back. */
-    fun a() {
+    /** Leaves search: all the sites come back. */
+    fun a() = showSites()
+
+    /** Adult sites (flag [ua2.m]) are shown only in adult mode. */
+    fun b(adultMode: Boolean) {
+        this.adultMode = adultMode
+    }
+
+    fun showSites() {
         b.b.clear()
-        b.b.addAll(b.home)
+        b.b.addAll(a.c.a.filter { adultMode || !it.m })
     }
 
-    fun b(filter: Boolean) {
-        this.filter = filter
-    }
-
-    /** Loads the home videos of [site]. */
-    suspend fun loadVideos(site: ua2) {
-        val videos = Vod.list(sites.homeVideos(site, filter).optJSONArray("list"))
-        b.home.clear()
-        b.home.addAll(videos)
-        b.b.clear()
-        b.b.addAll(videos)
-    }
-
-    class Videos {
-        val b = ArrayList<Vod>()
-        val home = ArrayList<Vod>()
+    class Sites {
+        val b = ArrayList<ua2>()
     }
 
     /** Each value of [a] asks for one config load; [reload] asks again. */

@@ -46,5 +46,5 @@ val appModule = module {
     single { ConfigRepository() }
     single { SiteRepository(get(), get()) }
     single { HistoryStore(get<AppDatabase>().getSecondaryDao()) }
-    viewModel { um2(get(), get(), get()) }
+    viewModel { um2(get(), get()) }
 }

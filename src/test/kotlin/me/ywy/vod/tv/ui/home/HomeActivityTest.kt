@@ -23,10 +23,12 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land")
 class HomeActivityTest {
     private val server = MockWebServer().apply { start() }
 
@@ -47,12 +49,16 @@ class HomeActivityTest {
     }
 
     @Test
-    fun goodConfigShowsTheStoredSiteOrElseTheFirstAndSavesIt() {
+    fun goodConfigShowsTheSitesAndTheStoredSiteOrElseTheFirstAndSavesIt() {
         server.enqueue(config("a", "b"))
         vr2.e.n("b")
         val stored = start()
         assertEquals(listOf("a", "b"), stored.viewModel.a.c.a.map { it.d })
-        assertTrue(stored.window.decorView.texts().contains("Site b"))
+        idleMainUntil { stored.window.decorView.texts().count { it == "Site b" } == 2 }
+        assertTrue(stored.window.decorView.texts().contains("Site a"))
+        (stored.window.decorView.withText("Site a")!!.parent as View).performClick()
+        idleMainUntil { stored.currentSiteName == "Site a" }
+        assertEquals("a", vr2.e.h())
         assertEquals(listOf("Soft"), VideoController.optionGroups.map { it.name })
 
         server.enqueue(config("c", "d"))
