@@ -5,7 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.base.ActivityHelper
+import androidx.base.SessionManager
 import androidx.base.ActivitySettingsBinding
 import androidx.base.SettingFragment
 import androidx.base.SettingListAdapter
@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 
 // 设置页
 class SettingsActivity : AppCompatActivity(), TvRecyclerView.e {
-    private val activityHelper: ActivityHelper by inject()
+    private val activityHelper: SessionManager by inject()
     private val binding by lazy { DataBindingUtil.setContentView<ActivitySettingsBinding>(this, R.layout.layout0021) }
     /**
      * Menu entries are string resource ids, also used as keys in fragments.
@@ -32,7 +32,7 @@ class SettingsActivity : AppCompatActivity(), TvRecyclerView.e {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
-            activityHelper.attach(this@SettingsActivity)
+            activityHelper.check(this@SettingsActivity)
         }
         binding.list = SettingListAdapter(this, list)
         binding.callback = this
