@@ -2,12 +2,23 @@ package androidx.base
 
 import org.json.JSONObject
 
-/** The loaded config: the sites [a] and the IJK codec groups [e]. */
-class SiteConfig(val a: List<ua2> = emptyList(), val e: List<IjkCodec> = emptyList()) {
+/**
+ * The loaded config: the sites [a], the IJK codec groups [e], the parse pages, the play flags that
+ * need one, the request rules that block a parse page's request, and those that tell the video.
+ */
+class SiteConfig(
+    val a: List<ua2> = emptyList(),
+    val e: List<IjkCodec> = emptyList(),
+    val parses: List<Parse> = emptyList(),
+    val parseFlags: List<String> = emptyList(),
+    val blockRules: List<String> = emptyList(),
+    val parseRules: List<String> = emptyList(),
+) {
     companion object {
         fun parse(json: JSONObject): SiteConfig {
             val sites = json.optJSONArray("sites")
             val codecs = json.optJSONArray("ijk")
+            val parses = json.optJSONArray("parses")
             return SiteConfig(
                 List(sites?.length() ?: 0) { i ->
                     val site = sites!!.getJSONObject(i)
@@ -20,8 +31,20 @@ class SiteConfig(val a: List<ua2> = emptyList(), val e: List<IjkCodec> = emptyLi
                         val option = options.getJSONObject(j)
                         IjkOption(option.getInt("category"), option.getString("name"), option.getString("value"))
                     })
-                }
+                },
+                List(parses?.length() ?: 0) { i ->
+                    val parse = parses!!.getJSONObject(i)
+                    Parse(parse.getString("name"), parse.getString("url"))
+                },
+                strings(json, "parseFlags"),
+                strings(json, "blockRules"),
+                strings(json, "parseRules"),
             )
+        }
+
+        private fun strings(json: JSONObject, key: String): List<String> {
+            val array = json.optJSONArray(key)
+            return List(array?.length() ?: 0) { array!!.getString(it) }
         }
     }
 }

@@ -38,6 +38,19 @@ class SiteRepository(private val context: Context, private val config: ConfigRep
     suspend fun play(site: ua2, flag: String, id: String, flags: List<String>) =
         call(site, { pu(flag, id, flags) }) { url, page -> p(url, page, flag, id, flags) }
 
+    /**
+     * The play address of [episode] on the source [flag], from the parser's `url`, `parse` (1: a page
+     * to parse), `playUrl` (the parse page) and `header`; null when it gives no address.
+     */
+    suspend fun fetchEpisode(site: ua2, flag: String, episode: Episode, rules: List<String>): SourceParse? {
+        val result = play(site, flag, episode.url, rules)
+        val url = result.optString("url")
+        if (url.isBlank()) return null
+        val header = result.optJSONObject("header")
+        val headers = header?.keys()?.asSequence()?.associateWith { header.getString(it) }
+        return SourceParse(episode.name, result.optInt("parse") == 1, url, headers, result.optString("playUrl"), flag, headers?.get("User-Agent").orEmpty())
+    }
+
     /** The parser's JSON result; a result that is not a JSON object gives an empty one. */
     private suspend fun call(site: ua2, request: s.() -> su, parse: s.(String, String) -> String) = withContext(Dispatchers.IO) {
         val parser = parser(site)

@@ -3,6 +3,7 @@ package me.ywy.vod.tv
 import android.app.Application
 import androidx.base.AppConfig
 import androidx.base.ConfigRepository
+import androidx.base.DetailViewModel
 import androidx.base.HistoryStore
 import androidx.base.PlayerSettings
 import androidx.base.SessionManager
@@ -47,4 +48,5 @@ val appModule = module {
     single { SiteRepository(get(), get()) }
     single { HistoryStore(get<AppDatabase>().getSecondaryDao()) }
     viewModel { um2(get(), get(), get()) }
+    viewModel { DetailViewModel(get(), get(), get()) }
 }

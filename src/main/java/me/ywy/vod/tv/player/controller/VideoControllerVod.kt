@@ -29,6 +29,7 @@ import androidx.base.AnimEndListener
 import androidx.base.AnimUpdateListener
 import androidx.base.AppConfig
 import androidx.base.ChromeClient
+import androidx.base.DetailViewModel
 import androidx.base.EpisodeSelectHandler
 import androidx.base.HideRunnable
 import androidx.base.NextClickListener
@@ -38,7 +39,6 @@ import androidx.base.PrevClickListener
 import androidx.base.PrevFocusListener
 import androidx.base.ProgressEntity
 import androidx.base.ScrollRunnable
-import androidx.base.VodViewModel
 import androidx.base.WebLoadTask
 import androidx.base.XWalkHolder
 import androidx.base.XWalkInitListener
@@ -77,7 +77,7 @@ import xyz.doikki.videoplayer.util.PlayerUtils
 
 class VideoControllerVod(
     context: Context,
-    val viewModel: VodViewModel,
+    val viewModel: DetailViewModel,
     videoView: VideoPlayerView<*>,
     val episodeSelectListener: EpisodeSelectListener,
     val onFullChange: (Boolean) -> Unit,
@@ -87,7 +87,7 @@ class VideoControllerVod(
         const val DEFAULT_INDEX = 0
     }
 
-    interface EpisodeSelectListener {
+    interface EpisodeSelectListener : EpisodeSelectHandler {
     }
 
     private val parseAdapter by lazy { ParseAdapter(context, viewModel.parses()) }
@@ -120,7 +120,7 @@ class VideoControllerVod(
     var webViewClient: MyWebViewClient? = null
     val hideRunnable = HideRunnable(this)
 
-    override var handlerCallback: (Message) -> Unit = { msg ->
+    override var handlerCallback: ((Message) -> Unit)? = { msg ->
         when (msg.what) {
             1000 -> {
                 statusIcon.visibility = View.GONE
@@ -264,16 +264,16 @@ class VideoControllerVod(
         prevButton.setOnClickListener(PrevClickListener(this))
         nextButton.setOnFocusChangeListener(NextFocusListener(this))
         nextButton.setOnClickListener(NextClickListener(this))
-        setScreenTapListener(object : ScreenTapListener {
+        screenTapListener = object : ScreenTapListener {
             override fun onSingleTap(): Boolean {
                 showPanel()
                 return true
             }
 
-            override fun onDoubleTap2(): Boolean {
+            override fun onDoubleTap(): Boolean {
                 return false
             }
-        })
+        }
         videoView.setProgressManager(object : ProgressManager() {
             override fun getSavedProgress(url: String?): Long {
                 return url?.let {
@@ -349,7 +349,7 @@ class VideoControllerVod(
                     cacheMode = WebSettings.LOAD_NO_CACHE
                     defaultTextEncodingName = "utf-8"
                     setUserAgentString(settings.userAgentString)
-                    setUserAgentString(userAgent)
+                    setUserAgentString(this@VideoControllerVod.userAgent)
                 }
             }
             view.setWebChromeClient(ChromeClient())
@@ -584,7 +584,7 @@ class VideoControllerVod(
                 lifeHandler.sendEmptyMessage(1001)
                 return@launch
             }
-            titleText.text = "${viewModel.detail.vod.name} ${sourceParse.name}"
+            titleText.text = "${viewModel.detail?.vod?.name} ${sourceParse.name}"
             if (!sourceParse.needParse) {
                 lifeHandler.sendEmptyMessage(1004)
                 wideLayout = false

@@ -1,0 +1,6 @@
+package androidx.base
+
+/** Told which episode the player moves to. */
+interface EpisodeSelectHandler {
+    fun onEpisodeSelected(position: Int)
+}

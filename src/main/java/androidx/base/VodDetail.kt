@@ -1,0 +1,4 @@
+package androidx.base
+
+/** A title's details. */
+class VodDetail(val vod: Vod)
