@@ -8,6 +8,7 @@ import androidx.base.PlayerSettings
 import androidx.base.SessionManager
 import androidx.base.SiteRepository
 import androidx.base.kr2
+import androidx.base.sq2
 import androidx.base.um2
 import androidx.base.vr2
 import androidx.room.Room
@@ -47,4 +48,5 @@ val appModule = module {
     single { SiteRepository(get(), get()) }
     single { HistoryStore(get<AppDatabase>().getSecondaryDao()) }
     viewModel { um2(get(), get(), get()) }
+    viewModel { sq2(get()) }
 }

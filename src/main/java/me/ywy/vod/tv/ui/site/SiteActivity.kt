@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.os.Message
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.base.f0
 import androidx.base.ActivitySiteBinding
 import androidx.base.ja2
 import androidx.base.nq2
 import androidx.base.sq2
-import androidx.base.td2
+import androidx.base.SessionManager
 import androidx.base.xq2
 import androidx.base.yp2
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.owen.tvrecyclerview.widget.TvRecyclerView
+import kotlinx.coroutines.launch
 import me.ywy.vod.tv.util.event.LifeHandler
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +24,7 @@ class SiteActivity : AppCompatActivity() {
         const val DEFAULT_INDEX = 0
     }
 
-    private val siteLoader by inject<td2>()
+    private val siteLoader by inject<SessionManager>()
     private val viewModel by viewModel<sq2>()
     private val binding by lazy {
         ActivitySiteBinding.inflate(layoutInflater).also { setContentView(it.root) }
@@ -44,7 +44,7 @@ class SiteActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         controller = null
-        lifecycleScope.f0 { siteLoader.c(this@SiteActivity) }
+        lifecycleScope.launch { siteLoader.check(this@SiteActivity) }
         with(binding) {
             e.adapter = adapter
             // The same selectItem path is used by two callbacks; once b has fired, c no longer
