@@ -5,6 +5,7 @@ import androidx.base.AppConfig
 import androidx.base.ConfigRepository
 import androidx.base.HistoryStore
 import androidx.base.PlayerSettings
+import androidx.base.SearchViewModel
 import androidx.base.SessionManager
 import androidx.base.SiteRepository
 import androidx.base.kr2
@@ -47,4 +48,5 @@ val appModule = module {
     single { SiteRepository(get(), get()) }
     single { HistoryStore(get<AppDatabase>().getSecondaryDao()) }
     viewModel { um2(get(), get(), get()) }
+    viewModel { SearchViewModel(get()) }
 }

@@ -3,7 +3,6 @@ package me.ywy.vod.tv.ui.search
 import android.os.Bundle
 import android.os.Message
 import androidx.appcompat.app.AppCompatActivity
-import androidx.base.ActivityHelper
 import androidx.base.ActivitySearchBinding
 import androidx.base.KeywordAdapter
 import androidx.base.KeywordAdapterListener
@@ -12,6 +11,7 @@ import androidx.base.ResultAdapterListener
 import androidx.base.SearchActionObserver
 import androidx.base.SearchHandlerCallback
 import androidx.base.SearchViewModel
+import androidx.base.SessionManager
 import androidx.base.SuggestAdapter
 import androidx.base.SuggestAdapterListener
 import androidx.base.wrapEventBus
@@ -35,7 +35,7 @@ class SearchActivity : AppCompatActivity() {
      * Lazy, so the content view is set on first access to binding, which happens in onCreate.
      */
     private val binding by lazy { DataBindingUtil.setContentView<ActivitySearchBinding>(this, R.layout.layout0020) }
-    private val activityHelper: ActivityHelper by inject()
+    private val activityHelper: SessionManager by inject()
     private val vm: SearchViewModel by viewModel()
     private val handler by lazy { LifeHandler(this, SearchHandlerCallback(this)) }
     private val keywordAdapter by lazy { KeywordAdapter(this, KeywordAdapterListener(this)) }
@@ -51,7 +51,7 @@ class SearchActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
-            activityHelper.attach(this@SearchActivity)
+            activityHelper.check(this@SearchActivity)
         }
         // Starts empty so the non-null assertion in the search click handler does not throw before
         // any input.
@@ -102,7 +102,7 @@ class SearchActivity : AppCompatActivity() {
         // Cancels the previous search so an older, slower request cannot finish after a newer one.
         searchJob?.cancel()
         searchJob = lifecycleScope.launch {
-            vm.search(key)
+            suggestAdapter.add(vm.search(key))
         }
     }
 
