@@ -6,6 +6,7 @@ import androidx.base.ConfigRepository
 import androidx.base.DetailViewModel
 import androidx.base.HistoryStore
 import androidx.base.PlayerSettings
+import androidx.base.SearchViewModel
 import androidx.base.SessionManager
 import androidx.base.SiteRepository
 import androidx.base.kr2
@@ -51,4 +52,5 @@ val appModule = module {
     viewModel { um2(get(), get()) }
     viewModel { DetailViewModel(get(), get(), get()) }
     viewModel { sq2(get()) }
+    viewModel { SearchViewModel(get()) }
 }
