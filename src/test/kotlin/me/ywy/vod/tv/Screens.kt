@@ -29,8 +29,8 @@ fun idleMainUntil(timeoutMs: Long = 5000, done: () -> Boolean) {
     }
 }
 
-/** One line per view: class, id name, text. */
-fun View.dump(indent: String = ""): String = buildString {
+/** One line per shown view: class, id name, text. */
+fun View.dump(indent: String = ""): String = if (visibility == View.GONE) "" else buildString {
     val idName = if (id != View.NO_ID) runCatching { resources.getResourceEntryName(id) }.getOrNull() else null
     append(indent).append(this@dump.javaClass.simpleName)
     if (idName != null) append(" #").append(idName)
