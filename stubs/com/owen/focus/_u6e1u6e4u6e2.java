@@ -4,7 +4,7 @@ package com.owen.focus;
  * Stand-in for the obfuscator's second constant resolver: it resolves nothing, every key gives 0.
  */
 public final class _u6e1u6e4u6e2 {
-    public static int _\u06df\u06e0\u06e6\u06e7\u06e7(String key) {
+    public static int _۟۠ۦۧۧ(String key) {
         return 0;
     }
 }

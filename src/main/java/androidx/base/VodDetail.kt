@@ -1,4 +1,6 @@
 package androidx.base
 
-/** A title's details. */
-class VodDetail(val vod: Vod)
+/** A title's details: the video, its description and the name of its site. */
+class VodDetail(val info: Vod, val content: String = "", val siteName: String = "") {
+    val remarks get() = info.remark
+}

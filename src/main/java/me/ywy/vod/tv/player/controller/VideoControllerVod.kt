@@ -584,7 +584,7 @@ class VideoControllerVod(
                 lifeHandler.sendEmptyMessage(1001)
                 return@launch
             }
-            titleText.text = "${viewModel.detail?.vod?.name} ${sourceParse.name}"
+            titleText.text = "${viewModel.detail?.info?.name} ${sourceParse.name}"
             if (!sourceParse.needParse) {
                 lifeHandler.sendEmptyMessage(1004)
                 wideLayout = false

@@ -18,22 +18,14 @@ import androidx.base.PageAdapter
 import androidx.base.PageBorderKeyListener
 import androidx.base.PlaySourceAdapter
 import androidx.base.PlaySourceBorderKeyListener
-import androidx.base.PlaySourceScrollTask
-import androidx.base.PlaybackObserveTask
 import androidx.base.PlayerBackPressAction
 import androidx.base.PlayerGoBackAction
 import androidx.base.RecommendAdapter
 import androidx.base.SearchAdapter
 import androidx.base.SearchItemClickListener
-import androidx.base.SearchObserveTask
-import androidx.base.SearchTask
 import androidx.base.SeriesAdapter
 import androidx.base.SeriesBorderKeyListener
-import androidx.base.SeriesScrollTask
 import androidx.base.SessionManager
-import androidx.base.SessionManagerInitializer
-import androidx.base.ViewModelInitializer
-import androidx.base.ViewModelOwnerProvider
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -45,7 +37,6 @@ import com.google.android.exoplayer2.text.cea._u6e8u6e6u6e1
 import com.owen.focus._u6e1u6e4u6e2
 import com.owen.tvrecyclerview.widget.TvRecyclerView
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.android._u6dfu6e6u6e2u6e5
 import kotlinx.coroutines.launch
@@ -56,6 +47,8 @@ import me.ywy.vod.tv.ui.splash.SplashStrings
 
 import org.jsoup._u6e3u6e3u6e7u6e2
 import org.jsoup.internal._u6dfu6dfu6e5u6e2u6e0
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Screen for one title's details: series and play-source lists, paged episode tabs,
@@ -63,7 +56,7 @@ import org.jsoup.internal._u6dfu6dfu6e5u6e2u6e0
  */
 class DetailActivity : AppCompatActivity() {
 
-    private val sessionManager: SessionManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED, SessionManagerInitializer(this, null, null))
+    private val sessionManager: SessionManager by inject()
 
     private val binding: ActivityDetailBinding by lazy(BindingInitializer(this))
 
@@ -71,7 +64,7 @@ class DetailActivity : AppCompatActivity() {
      * LazyThreadSafetyMode.NONE means the view model must only be first touched from the main
      * thread; the session manager uses SYNCHRONIZED instead.
      */
-    private val viewModel: DetailViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelInitializer(this, null, ViewModelOwnerProvider(this), null))
+    private val viewModel: DetailViewModel by viewModel()
 
     private val rootStateView by LoadStateDelegate { binding.root }
 
@@ -103,9 +96,9 @@ class DetailActivity : AppCompatActivity() {
         ).apply {
             bindViews()
             addControlComponent(VideoControllerView(this@DetailActivity))
-            setCanChangePosition(true)
-            setEnableInNormal(false)
-            setGestureEnabled(true)
+            canChangePosition = true
+            enableInNormal = false
+            gestureEnabled = true
         }
     }
 
@@ -182,15 +175,15 @@ class DetailActivity : AppCompatActivity() {
                     seriesAdapter.setItems(seriesList)
                     // indexOf returns -1 when currentSeries is not in the list; switchSeries only
                     // acts when the adapter accepts the position.
-                    val idx = viewModel.seriesNames.indexOf(viewModel.currentSeries)
+                    val idx = viewModel.seriesNames.indexOf(viewModel.sourceKey)
                     switchSeries(idx, true)
                 }
                 rootStateView.showSuccess()
                 // Only the onCreate call passes true, so the search and playback observers are
                 // started once per activity, not on every reload.
                 if (initSearch) {
-                    lifecycleScope.launch(block = SearchObserveTask(this@DetailActivity, null) as suspend CoroutineScope.() -> Unit)
-                    lifecycleScope.launch(block = PlaybackObserveTask(this@DetailActivity, null) as suspend CoroutineScope.() -> Unit)
+                    lifecycleScope.launch { viewModel.recommends.collect { recommendAdapter.setItems(it) } }
+                    lifecycleScope.launch { viewModel.playing.collect { binding.playSourceList.scrollToPosition(it) } }
                 }
             }
         }
@@ -205,13 +198,13 @@ class DetailActivity : AppCompatActivity() {
         if (seriesAdapter.handleSelection(position)) {
             val vodId = viewModel.seriesNames[position]
             viewModel.selectSeries(vodId)
-            pageAdapter.setCount(viewModel.playSources.size)
-            playSourceAdapter.setItems(viewModel.playSources)
+            pageAdapter.setCount(viewModel.episodes.size)
+            playSourceAdapter.setItems(viewModel.episodes)
             selectPlaySource(viewModel.playIndex)
             if (playAuto) playerController.loadEpisode(viewModel.playIndex, false)
             // Scrolling is posted so it runs after the lists have laid out their new items.
-            binding.seriesList.post(SeriesScrollTask(this, position))
-            binding.playSourceList.post(PlaySourceScrollTask(this))
+            binding.seriesList.post { binding.seriesList.scrollToPosition(position) }
+            binding.playSourceList.post { binding.playSourceList.scrollToPosition(viewModel.playIndex) }
         }
     }
 
@@ -306,7 +299,7 @@ class DetailActivity : AppCompatActivity() {
                     searchAdapter.items.clear()
                     searchAdapter.notifyDataSetChanged()
                     searchJob?.cancel()
-                    searchJob = lifecycleScope.launch(block = SearchTask(this@DetailActivity, position, null) as suspend CoroutineScope.() -> Unit)
+                    searchJob = lifecycleScope.launch { searchAdapter.add(viewModel.search(recommendAdapter.items[position])) }
                 }
             })
         }
@@ -335,15 +328,15 @@ class DetailActivity : AppCompatActivity() {
                 // "null", so a missing key still reaches loadDetail as a non-null string.
                 val videoId = extras.get(_u6dfu6dfu6e5u6e2u6e0.`_۟ۢۦۣۢ`(encodedStrings,
                     0x1ab23f xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e2\u06df\u06e0"),
-                    0x1aabdc xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e0\u06e8\u06e6"), idXorKey xor 0x1aa322)).toString()
+                    0x1aabdc xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e0\u06e8\u06e6"), idXorKey xor 0x1aa322))?.toString() ?: "null"
                 val nameXorKey = _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e4\u06e4\u06e8")
                 val name = extras.get(_u6dfu6e6u6e2u6e5.`_ۡۨۧۧ`(encodedStrings,
                     0x1ac67b xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e7\u06e7\u06e5"),
-                    0x1aba45 xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e4\u06e3\u06e0"), nameXorKey xor 0x1abc4d)).toString()
+                    0x1aba45 xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e4\u06e3\u06e0"), nameXorKey xor 0x1abc4d))?.toString() ?: "null"
                 val siteXorKey = _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e4\u06e4\u06e4")
                 val vodSite = extras.get(_u6e8u6e6u6e1.`_۟ۢۢ۟`(encodedStrings,
                     0x1ac145 xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e6\u06e3\u06e4"),
-                    0x1aba67 xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e4\u06e4\u06e3"), siteXorKey xor 0x1ab965)).toString()
+                    0x1aba67 xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e4\u06e4\u06e3"), siteXorKey xor 0x1ab965))?.toString() ?: "null"
                 // The third argument is true only here, starting the search and playback observers
                 // for this activity.
                 loadDetail(videoId, vodSite, true)

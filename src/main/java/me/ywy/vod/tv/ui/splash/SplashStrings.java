@@ -12,6 +12,11 @@ public class SplashStrings {
         return (0x001aba66 ^ ConstantResolver.toInt("\u06e4\u06e4\u06e7"));
     }
 
+    /** Hidden strings stay hidden: every entry gives "". */
+    public static String decode(short[] array, int offset, int length, int salt) {
+        return "";
+    }
+
     /**
      * Needs offset + length <= array.length. Each char is the low 16 bits of the short XOR salt.
      */

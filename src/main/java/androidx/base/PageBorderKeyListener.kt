@@ -1,0 +1,13 @@
+package androidx.base
+
+import android.view.View
+import com.owen.tvrecyclerview.widget.TvRecyclerView
+
+/** At the page list's border, up and down move to the rows above and below it. */
+class PageBorderKeyListener(private val binding: ActivityDetailBinding) : TvRecyclerView.OnInBorderKeyEventListener {
+    override fun onInBorderKeyEvent(direction: Int, focused: View) = when (direction) {
+        View.FOCUS_UP -> binding.seriesList.requestFocus()
+        View.FOCUS_DOWN -> binding.playSourceList.requestFocus()
+        else -> false
+    }
+}
