@@ -173,7 +173,7 @@ class DetailActivity : AppCompatActivity() {
                     contentStateView.showSuccess()
                     binding.actionButton.requestFocus()
                     seriesAdapter.setItems(seriesList)
-                    // indexOf returns -1 when currentSeries is not in the list; switchSeries only
+                    // indexOf returns -1 when sourceKey is not in the list; switchSeries only
                     // acts when the adapter accepts the position.
                     val idx = viewModel.seriesNames.indexOf(viewModel.sourceKey)
                     switchSeries(idx, true)
