@@ -31,12 +31,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
     /** The paths the site's parser asked for. */
     private val asked = Collections.synchronizedList(mutableListOf<String>())
+    /** Holds back the reply to a search for "Show" until released. */
+    private val showReply = CountDownLatch(1)
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -44,9 +47,11 @@ class DetailActivityTest {
                 val key = request.requestUrl!!.queryParameter("wd")
                 return when {
                     request.path == "/detail/v1" -> MockResponse().setBody(detail())
-                    key != null -> MockResponse().setBody(JSONObject().put("list", JSONArray()
-                        .put(JSONObject().put("vod_id", "$key-1").put("vod_name", "$key found"))).toString())
-                        .setBodyDelay(if (key == "Show") 300L else 0L, TimeUnit.MILLISECONDS)
+                    key != null -> {
+                        if (key == "Show") showReply.await(5, TimeUnit.SECONDS)
+                        MockResponse().setBody(JSONObject().put("list", JSONArray()
+                            .put(JSONObject().put("vod_id", "$key-1").put("vod_name", "$key found"))).toString())
+                    }
                     else -> MockResponse()
                 }
             }
@@ -130,7 +135,9 @@ class DetailActivityTest {
         words.getChildAt(1).performClick()
         assertEquals(0, results.adapter!!.itemCount)
         idleMainUntil { results.texts().isNotEmpty() }
-        Thread.sleep(400)
+        showReply.countDown()
+        idleMainUntil { asked.count { it.startsWith("/search") } == 2 }
+        Thread.sleep(200)
         idleMainUntil { true }
         assertEquals(listOf("Dir found", "Test"), results.texts())
 
