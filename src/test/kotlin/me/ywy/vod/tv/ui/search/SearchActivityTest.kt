@@ -76,7 +76,7 @@ class SearchActivityTest {
     private fun SearchActivity.list(id: Int) = findViewById<RecyclerView>(id)
 
     @Test
-    fun searchAsksEachSearchableSiteInTurnShowsItsVideosAndOpensOne() {
+    fun searchAsksEachConfiguredSiteInTurnShowsItsVideosAndOpensOne() {
         val activity = open()
         val box = activity.findViewById<EditText>(R.id.et_keyword)
         box.setText("one")
