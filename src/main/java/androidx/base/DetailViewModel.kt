@@ -72,9 +72,7 @@ class DetailViewModel(private val config: ConfigRepository, val repository: Site
     }
 
     /** The videos each site finds for [key], with their site. */
-    suspend fun search(key: String) = repository.sites().flatMap { site ->
-        Vod.list(repository.search(site, key, false).optJSONArray("list")).map { site to it }
-    }
+    suspend fun search(key: String) = repository.searchAll(key)
 
     /** Records the title, with the source and episode playing, in the watch history. */
     fun saveHistory() {

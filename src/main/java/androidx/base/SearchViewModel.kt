@@ -9,9 +9,7 @@ class SearchViewModel(private val sites: SiteRepository) : ViewModel() {
     val deletedKeyword = MutableStateFlow("")
 
     /** The videos each site finds for [key], with their site. */
-    suspend fun search(key: String) = sites.sites().flatMap { site ->
-        Vod.list(sites.search(site, key, false).optJSONArray("list")).map { site to it }
-    }
+    suspend fun search(key: String) = sites.searchAll(key)
 
     /** The names the sites' quick search finds for [key]. */
     suspend fun fetchSuggestions(key: String) = sites.sites().flatMap { site ->

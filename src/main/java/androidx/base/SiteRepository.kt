@@ -35,6 +35,11 @@ class SiteRepository(private val context: Context, private val config: ConfigRep
 
     suspend fun search(site: ua2, key: String, quick: Boolean) = call(site, { su(key, quick) }) { url, page -> s(url, page, key) }
 
+    /** The videos each site finds for [key], with their site, one site after another. */
+    suspend fun searchAll(key: String) = sites().flatMap { site ->
+        Vod.list(search(site, key, false).optJSONArray("list")).map { site to it }
+    }
+
     suspend fun play(site: ua2, flag: String, id: String, flags: List<String>) =
         call(site, { pu(flag, id, flags) }) { url, page -> p(url, page, flag, id, flags) }
 

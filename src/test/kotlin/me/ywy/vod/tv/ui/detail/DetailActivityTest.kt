@@ -38,8 +38,8 @@ import java.util.concurrent.TimeUnit
 class DetailActivityTest {
     /** The paths the site's parser asked for. */
     private val asked = Collections.synchronizedList(mutableListOf<String>())
-    /** Holds back the reply to a search for "Show" until released. */
-    private val showReply = CountDownLatch(1)
+    /** Hold back the replies to the searches for these words until released. */
+    private val replies = mapOf("Show" to CountDownLatch(1), "Dir" to CountDownLatch(1))
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -48,7 +48,7 @@ class DetailActivityTest {
                 return when {
                     request.path == "/detail/v1" -> MockResponse().setBody(detail())
                     key != null -> {
-                        if (key == "Show") showReply.await(5, TimeUnit.SECONDS)
+                        replies[key]?.await(5, TimeUnit.SECONDS)
                         MockResponse().setBody(JSONObject().put("list", JSONArray()
                             .put(JSONObject().put("vod_id", "$key-1").put("vod_name", "$key found"))).toString())
                     }
@@ -134,8 +134,9 @@ class DetailActivityTest {
         idleMainUntil { "/search?wd=Show" in asked }
         words.getChildAt(1).performClick()
         assertEquals(0, results.adapter!!.itemCount)
+        replies.getValue("Dir").countDown()
         idleMainUntil { results.texts().isNotEmpty() }
-        showReply.countDown()
+        replies.getValue("Show").countDown()
         idleMainUntil { asked.count { it.startsWith("/search") } == 2 }
         Thread.sleep(200)
         idleMainUntil { true }
