@@ -1,3 +1,4 @@
+// Stand-in for the data-binding runtime's DataBinderMapper: by default it maps no layout and has no dependencies.
 package androidx.databinding;
 
 import android.view.View;
@@ -5,9 +6,6 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the data-binding runtime's DataBinderMapper: by default it maps no layout and has no dependencies.
- */
 public abstract class DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return null;

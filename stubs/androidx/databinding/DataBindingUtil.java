@@ -1,3 +1,4 @@
+// Stand-in for the data-binding runtime's DataBindingUtil: inflates a layout and asks the app's mappers for its binding.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -5,9 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the data-binding runtime's DataBindingUtil: inflates a layout and asks the app's mappers for its binding.
- */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 

@@ -1,3 +1,4 @@
+// Stand-in for the data-binding runtime's MergedDataBinderMapper: asks each added mapper, and the mappers it depends on, in turn.
 package androidx.databinding;
 
 import android.view.View;
@@ -7,9 +8,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Stand-in for the data-binding runtime's MergedDataBinderMapper: asks each added mapper, and the mappers it depends on, in turn.
- */
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();

@@ -1,3 +1,4 @@
+// Stand-in for the data-binding runtime's ViewDataBinding: the root view, a rebind posted to the main thread after values change, and the callbacks told when it ran.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -6,9 +7,6 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-/**
- * Stand-in for the data-binding runtime's ViewDataBinding: the root view, a rebind posted to the main thread after values change, and the callbacks told when it ran.
- */
 public abstract class ViewDataBinding {
     private final View mRoot;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());

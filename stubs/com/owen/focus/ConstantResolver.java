@@ -1,8 +1,6 @@
+// Stand-in for the obfuscator's constant resolver: it resolves nothing, every key gives 0.
 package com.owen.focus;
 
-/**
- * Stand-in for the obfuscator's constant resolver: it resolves nothing, every key gives 0.
- */
 public final class ConstantResolver {
     public static int toInt(String key) {
         return 0;

@@ -1,8 +1,6 @@
+// Stand-in for the obfuscator's second constant resolver: it resolves nothing, every key gives 0.
 package com.owen.focus;
 
-/**
- * Stand-in for the obfuscator's second constant resolver: it resolves nothing, every key gives 0.
- */
 public final class _u6e1u6e4u6e2 {
     public static int _۟۠ۦۧۧ(String key) {
         return 0;

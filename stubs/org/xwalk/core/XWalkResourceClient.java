@@ -37,6 +37,6 @@ public class XWalkResourceClient {
     }
 
     public XWalkWebResourceResponse createXWalkWebResourceResponse(String mimeType, String encoding, InputStream data) {
-        return new XWalkWebResourceResponse(mimeType, encoding, data);
+        return new XWalkWebResourceResponse();
     }
 }

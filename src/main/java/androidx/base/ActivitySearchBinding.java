@@ -45,6 +45,10 @@ public class ActivitySearchBinding extends ViewDataBinding {
                 mKeyword = s.toString();
             }
         });
+        etKeyword.setOnEditorActionListener((v, actionId, event) -> {
+            WrapEventBusKt.<Integer>wrapEventBus("searchAction").post(actionId);
+            return true;
+        });
         requestRebind();
     }
 

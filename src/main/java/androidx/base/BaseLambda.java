@@ -8,8 +8,4 @@ public abstract class BaseLambda implements Serializable {
     protected BaseLambda(int arity) {
         this.arity = arity;
     }
-
-    public int getArity() {
-        return arity;
-    }
 }

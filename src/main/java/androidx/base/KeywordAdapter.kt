@@ -9,7 +9,7 @@ import com.rfys.tv.R
 
 /**
  * The on-screen keys: the typed keyword (a press clears it), delete, then letters and digits.
- * Each press hands the keyword on to [listener].
+ * Each press hands the new keyword on to [listener]; [update] shows it.
  */
 class KeywordAdapter(private val context: Context, private val listener: (String) -> Unit) :
     RecyclerView.Adapter<BindingHolder<ItemSearchPinyinBinding>>() {
@@ -33,12 +33,11 @@ class KeywordAdapter(private val context: Context, private val listener: (String
             else -> keys[position - 2].toString()
         })
         holder.itemView.setOnClickListener {
-            update(when (val at = holder.bindingAdapterPosition) {
+            listener(when (val at = holder.bindingAdapterPosition) {
                 0 -> ""
                 1 -> keyword.dropLast(1)
                 else -> keyword + keys[at - 2]
             })
-            listener(keyword)
         }
     }
 }

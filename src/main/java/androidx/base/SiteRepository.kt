@@ -26,8 +26,6 @@ class SiteRepository(private val context: Context, private val config: ConfigRep
 
     suspend fun home(site: ua2, filter: Boolean) = call(site, { hu(filter) }) { url, page -> h(url, page, filter) }
 
-    suspend fun homeVideos(site: ua2, filter: Boolean) = call(site, { hvu(filter) }) { url, page -> hv(url, page, filter) }
-
     suspend fun category(site: ua2, tid: String, page: String, filter: Boolean, extend: HashMap<String, String>) =
         call(site, { cu(tid, page, filter, extend) }) { url, body -> c(url, body, tid, page, filter, extend) }
 

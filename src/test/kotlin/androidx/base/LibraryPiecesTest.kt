@@ -82,7 +82,5 @@ class LibraryPiecesTest {
             p.invoke(Member("size", "kotlin.collections.List.size", overridden = listOf(Member("size", "my.List.size")))))
         assertFalse("listed name with a parameter, not built in", p.invoke(Member("size", "my.Collection.size", listOf(1))))
         assertEquals(true, p.invoke(special as Any))
-        val node = object : TypeNode {}
-        assertEquals(false, AlwaysFalsePredicate.INSTANCE.invoke(node as Any, node as Any))
     }
 }

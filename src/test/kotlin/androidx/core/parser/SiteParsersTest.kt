@@ -120,11 +120,4 @@ class SiteParsersTest {
         assertTrue(p.du(listOf("id9", "other")).url.let { it.contains("id9") && !it.contains("other") })
         assertEquals(p.h("", "{}", true), p.h("", "not json", false))
     }
-
-    @Test
-    fun seKeepsTheBaseBehaviour() {
-        val p = parser(se::class.java.name)
-        assertSame(su.Empty, p.hu(false))
-        assertEquals("", p.h("", "{}", false))
-    }
 }

@@ -15,7 +15,6 @@ import androidx.base.um2
 import androidx.base.vr2
 import androidx.room.Room
 import me.ywy.vod.tv.data.local.AppDatabase
-import me.ywy.vod.tv.player.controller.VideoController
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -28,7 +27,6 @@ class VodApp : Application() {
         vr2.e.init(this)
         PlayerSettings.init(this)
         AppConfig.init(this)
-        VideoController.initConfig()
         kr2.invoke()
         startKoin {
             androidContext(this@VodApp)

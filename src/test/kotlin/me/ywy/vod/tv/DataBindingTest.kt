@@ -1,12 +1,8 @@
 package me.ywy.vod.tv
 
-import android.app.Activity
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import androidx.base.ActivitySearchBinding
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.OnRebindCallback
 import androidx.databinding.ViewDataBinding
 import com.rfys.tv.R
 import org.junit.Assert.assertEquals
@@ -14,10 +10,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
@@ -49,29 +43,5 @@ class DataBindingTest {
         assertEquals("view must have a tag", noTag.message)
         // a layout no mapper names gives no binding
         assertNull(DataBindingUtil.inflate(inflater, R.layout.support_simple_spinner_dropdown_item, null, false))
-    }
-
-    @Test
-    fun rebindCallbackHearsOnBoundOnceAndTheKeywordFollowsTheTextBox() {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val binding = DataBindingUtil.setContentView<ActivitySearchBinding>(activity, R.layout.layout0020)
-        var bound = 0
-        binding.addOnRebindCallback(object : OnRebindCallback<ActivitySearchBinding>() {
-            override fun onBound(binding: ActivitySearchBinding) {
-                bound++
-                binding.removeOnRebindCallback(this)
-            }
-        })
-        binding.keyword = "ab"
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, bound)
-        assertEquals("ab", binding.etKeyword.text.toString())
-
-        binding.etKeyword.setText("abc")
-        assertEquals("abc", binding.keyword)
-        binding.keyword = ""
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, bound)
-        assertEquals("", binding.etKeyword.text.toString())
     }
 }

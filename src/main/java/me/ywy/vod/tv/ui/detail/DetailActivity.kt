@@ -60,10 +60,6 @@ class DetailActivity : AppCompatActivity() {
 
     private val binding: ActivityDetailBinding by lazy(BindingInitializer(this))
 
-    /**
-     * LazyThreadSafetyMode.NONE means the view model must only be first touched from the main
-     * thread; the session manager uses SYNCHRONIZED instead.
-     */
     private val viewModel: DetailViewModel by viewModel()
 
     private val rootStateView by LoadStateDelegate { binding.root }
@@ -190,7 +186,7 @@ class DetailActivity : AppCompatActivity() {
     }
 
     /**
-     * Order matters: selectSeries must run before playSources and playIndex are read, and the page
+     * Order matters: selectSeries must run before episodes and playIndex are read, and the page
      * count is set before the sources so the page tab for playIndex exists when selectPlaySource
      * runs.
      */
@@ -324,8 +320,8 @@ class DetailActivity : AppCompatActivity() {
             if (extras != null) {
                 // The extra keys are kept encoded in the string table.
                 val idXorKey = _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06df\u06e7\u06e4")
-                // extras.get returns null for a missing key, and toString on null gives the text
-                // "null", so a missing key still reaches loadDetail as a non-null string.
+                // extras.get returns null for a missing key, which reaches loadDetail as the text
+                // "null".
                 val videoId = extras.get(_u6dfu6dfu6e5u6e2u6e0.`_۟ۢۦۣۢ`(encodedStrings,
                     0x1ab23f xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e2\u06df\u06e0"),
                     0x1aabdc xor _u6e1u6e4u6e2.`_۟۠ۦۧۧ`("\u06e0\u06e8\u06e6"), idXorKey xor 0x1aa322))?.toString() ?: "null"

@@ -6,12 +6,14 @@ import androidx.base.ConfigRepository
 import androidx.base.SiteConfig
 import androidx.base.openDetail
 import androidx.base.ua2
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.rfys.tv.R
 import me.ywy.vod.tv.idleMainUntil
 import me.ywy.vod.tv.player.VideoPlayerView
 import me.ywy.vod.tv.texts
 import me.ywy.vod.tv.withText
+import kotlinx.coroutines.job
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -80,6 +82,7 @@ class DetailActivityTest {
 
     private fun DetailActivity.list(id: Int) = findViewById<RecyclerView>(id)
 
+    /** open()'s load finds no title (the extras' keys are hidden), so it started no observers; this load starts them. */
     private fun DetailActivity.loaded(): DetailActivity {
         loadDetail("v1", "t", true)
         idleMainUntil { window.decorView.withText("Show") != null && list(R.id.page_list).childCount == 3 }
@@ -130,16 +133,19 @@ class DetailActivityTest {
         val words = activity.list(R.id.recommend_list)
         val results = activity.list(R.id.search_list)
         idleMainUntil { words.texts() == listOf("Show", "Dir", "A1", "A2") }
+        val jobs = activity.lifecycleScope.coroutineContext.job
+        val running = jobs.children.toSet()
         words.getChildAt(0).performClick()
+        val showSearch = (jobs.children.toSet() - running).single()
         idleMainUntil { "/search?wd=Show" in asked }
         words.getChildAt(1).performClick()
         assertEquals(0, results.adapter!!.itemCount)
         replies.getValue("Dir").countDown()
         idleMainUntil { results.texts().isNotEmpty() }
+        // the first search ends once its late reply is back; cancelled, it shows nothing
         replies.getValue("Show").countDown()
-        idleMainUntil { asked.count { it.startsWith("/search") } == 2 }
-        Thread.sleep(200)
-        idleMainUntil { true }
+        idleMainUntil { showSearch.isCompleted }
+        assertTrue(showSearch.isCancelled)
         assertEquals(listOf("Dir found", "Test"), results.texts())
 
         // a found video's detail takes the screen's place

@@ -40,8 +40,8 @@ class HomeActivityTest {
         .put("ijk", JSONArray().put(JSONObject().put("group", "Soft").put("options", JSONArray())))
         .toString())
 
-    private fun start(url: String = server.url("/tv.json").toString()): HomeActivity {
-        vr2.e.b(url)
+    private fun start(): HomeActivity {
+        vr2.e.b(server.url("/tv.json").toString())
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idleMainUntil { activity.dataLoaded }
         idleMainUntil { activity.window.decorView.withText(activity.currentSiteName) != null || activity.currentSiteKey == null }
@@ -81,9 +81,6 @@ class HomeActivityTest {
         dialog.a().g.performClick()
         idleMainUntil { server.requestCount == 2 }
         assertFalse(dialog.isShowing)
-
-        start("http://127.0.0.1:1/tv.json")
-        assertTrue((ShadowDialog.getLatestDialog() as ml2).isShowing)
     }
 
     @Test

@@ -2,6 +2,7 @@ package me.ywy.vod.tv.ui.search
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.base.vr2
 import androidx.recyclerview.widget.GridLayoutManager
@@ -100,6 +101,11 @@ class SearchActivityTest {
         assertEquals("me.ywy.vod.tv.ui.detail.DetailActivity", detail.component!!.className)
         assertEquals(listOf("one-OtherParser", "one at OtherParser", "b"),
             listOf("id", "name", "site").map { detail.getStringExtra(it) })
+
+        // the keyboard's search key searches the box's keyword too
+        box.setText("two")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleMainUntil { "OtherParser:two" in searches() }
     }
 
     @Test
