@@ -1,37 +1,18 @@
 package androidx.base
 
 import android.content.Context
-import android.view.LayoutInflater
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import com.rfys.tv.R
 
-/** The videos a search found, each with its site; a click hands it to [listener]. */
-class SuggestAdapter(
-    private val context: Context,
-    private val items: MutableList<Pair<ua2, Vod>>,
-    private val listener: (Pair<ua2, Vod>) -> Unit,
-) : RecyclerView.Adapter<BindingHolder<ItemSearchVodBinding>>() {
+/** Search's results. */
+class SuggestAdapter(context: Context, items: MutableList<Pair<ua2, Vod>>, listener: (Pair<ua2, Vod>) -> Unit) :
+    FoundVideoAdapter<ItemSearchVodBinding>(context, items, listener, R.layout.layout0060) {
     fun clear() {
         items.clear()
         notifyDataSetChanged()
     }
 
-    fun add(videos: List<Pair<ua2, Vod>>) {
-        items.addAll(videos)
-        notifyDataSetChanged()
-    }
-
-    override fun getItemCount() = items.size
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        BindingHolder<ItemSearchVodBinding>(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout0060, parent, false))
-
-    override fun onBindViewHolder(holder: BindingHolder<ItemSearchVodBinding>, position: Int) {
-        val item = items[position]
-        holder.binding.setVodName(item.second.name)
-        holder.binding.setVodSite(item.first.c)
-        holder.itemView.setOnClickListener { listener(item) }
+    override fun bind(binding: ItemSearchVodBinding, name: String, site: String) {
+        binding.setVodName(name)
+        binding.setVodSite(site)
     }
 }
