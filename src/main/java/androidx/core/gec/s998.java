@@ -91,9 +91,11 @@ public class s998 extends s {
                 Element site = sitesElements.get(i);
                 String name = site.attr(StringDecoder.decode(-235071802306416L));
                 String cover = site.attr(StringDecoder.decode(-235080392241008L));
-                // If a matched element has no such child, selectFirst gives null, the whole search
-                // falls to the fallback string, and items already collected are lost.
-                String badge = site.selectFirst(StringDecoder.decode(-235295140605808L)).text();
+                // An element with no such child gives null here and is skipped; the other items
+                // are kept.
+                Element badgeElement = site.selectFirst(StringDecoder.decode(-235295140605808L));
+                if (badgeElement == null) continue;
+                String badge = badgeElement.text();
 
                 Matcher matcher = idPattern.matcher(site.attr(StringDecoder.decode(-235200651325296L)));
                 // Elements whose attribute does not match idPattern are skipped without any error.

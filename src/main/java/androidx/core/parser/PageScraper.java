@@ -269,10 +269,10 @@ public class PageScraper extends NetworkClient {
         this.context = context;
         // This default applies when the asset cannot be read.
         String result = hc0.a(-27633471844208L);
-        // The asset holds an offset table; a random entry selects the string that is read
-        try {
-            InputStream rawResult = context.getAssets().open(hc0.a(-27556162432880L));
-            DataInputStream dataStream = new DataInputStream(rawResult);
+        // The asset holds an offset table; a random entry selects the string that is read. Both
+        // streams are closed when the block ends.
+        try (InputStream rawResult = context.getAssets().open(hc0.a(-27556162432880L));
+             DataInputStream dataStream = new DataInputStream(rawResult)) {
             int len = dataStream.readInt();
             // The asset begins with a count, then that many 4-byte offsets, then the strings. The
             // count must be positive or nextInt throws.

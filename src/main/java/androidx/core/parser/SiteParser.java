@@ -468,10 +468,10 @@ public class SiteParser extends NetworkClient {
         }
         this.context = context;
         String assetKey;
-        // Picks one entry at random from the key table stored in the assets
-        try {
-            InputStream stream = context.getAssets().open(StringDecoder.decode(-121027535695728L));
-            DataInputStream dataInputStream = new DataInputStream(stream);
+        // Picks one entry at random from the key table stored in the assets; the streams are
+        // closed when the block ends.
+        try (InputStream stream = context.getAssets().open(StringDecoder.decode(-121027535695728L));
+             DataInputStream dataInputStream = new DataInputStream(stream)) {
             int count = dataInputStream.readInt();
             // The count must be positive. Zero or a negative value makes nextInt throw
             // IllegalArgumentException, which neither catch below handles.

@@ -221,12 +221,11 @@ public class SiteSource extends NetworkClient {
                     try {
                         int order1 = SiteSource.this.catalog.getJSONObject(server1).getInt(StringTable.get(-259819403865968L));
                         int order2 = SiteSource.this.catalog.getJSONObject(server2).getInt(StringTable.get(-259995497525104L));
-                        // order1 - order2 can overflow for order values far apart, which flips the
-                        // sign of the result.
-                        if (order1 == order2 || order1 - order2 > 0) {
-                            return 1;
+                        // Equal orders fall back to the server name, so each server keeps one key.
+                        if (order1 == order2) {
+                            return server1.compareTo(server2);
                         }
-                        return -1;
+                        return Integer.compare(order1, order2);
                     } catch (JSONException e) {
                         StringTable.get(-260016972361584L);
                         StringTable.get(-259909598179184L);
@@ -382,11 +381,11 @@ public class SiteSource extends NetworkClient {
         }
         this.context = context;
         String home = StringTable.get(-268203180027760L);
-        try {
-            // The asset holds a count, a table of offsets and the entries; one entry is picked at random
-            String path = StringTable.get(-268263309569904L);
-            InputStream stream = context.getAssets().open(path);
-            DataInputStream data = new DataInputStream(stream);
+        // The asset holds a count, a table of offsets and the entries; one entry is picked at random
+        String path = StringTable.get(-268263309569904L);
+        // Both streams are closed when the block ends.
+        try (InputStream stream = context.getAssets().open(path);
+             DataInputStream data = new DataInputStream(stream)) {
             int total = data.readInt();
             Random random = new Random();
             // nextInt throws IllegalArgumentException when total is zero or negative, and only

@@ -49,11 +49,13 @@ public class SearchSiteParser extends NetworkClient {
             for (int i = 0; i < videoElements.size(); i++) {
                 Element videoElement = videoElements.get(i);
                 String vodPic = videoElement.attr(decode(-110955837386608L));
-                // selectFirst returns null when nothing matches. The attr call then throws, and
-                // the whole result becomes the error string rather than just this item being
-                // skipped.
-                String vodRemarks = videoElement.selectFirst(decode(-110036714385264L)).attr(decode(-110083959025520L));
-                String vodName = videoElement.selectFirst(decode(-109989469745008L)).text();
+                // selectFirst returns null when nothing matches; an item lacking either child is
+                // skipped, and the other items are kept.
+                Element remarksElement = videoElement.selectFirst(decode(-110036714385264L));
+                Element nameElement = videoElement.selectFirst(decode(-109989469745008L));
+                if (remarksElement == null || nameElement == null) continue;
+                String vodRemarks = remarksElement.attr(decode(-110083959025520L));
+                String vodName = nameElement.text();
                 String href = videoElement.attr(decode(-110204218109808L));
                 Matcher matcher = linkPattern.matcher(href);
                 // Items whose link does not match linkPattern are dropped. Only the first capture

@@ -115,9 +115,9 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
     private var mStartBrightness = 0f
 
     /**
-     * 更新进度
+     * 更新进度 (-1: none; 0 is the start of the video)
      */
-    private var mPendingSeekPosition = 0
+    private var mPendingSeekPosition = -1
 
     /**
      * 是否是第一次滚动
@@ -380,7 +380,9 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
     open fun handleKeyEvent(event: KeyEvent): Boolean {
         // Key handling needs a playing state, enabled D-pad, full-screen or enableInNormal
         // (mCanKeyEvent), and an unlocked controller; otherwise false lets the event propagate.
-        if (isInPlaybackState && dpadEnabled && mCanKeyEvent && !isLocked) {
+        // Releasing a held arrow always ends its slide, even if playback or the lock changed meanwhile.
+        if (isInPlaybackState && dpadEnabled && mCanKeyEvent && !isLocked ||
+            event.action == KeyEvent.ACTION_UP && event.keyCode in pressedKeys) {
             // 筛选有效的事件
             if (event.action == KeyEvent.ACTION_DOWN) {
                 when (event.keyCode) {
@@ -416,11 +418,11 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
                         if (pressedKeys.isEmpty()) {
                             stopSlide()
                             // 如果有更新进度，则跳转
-                            if (mPendingSeekPosition > 0) {
+                            if (mPendingSeekPosition >= 0) {
                                 mControlWrapper.seekTo(mPendingSeekPosition.toLong())
-                                mPendingSeekPosition = 0
+                                mPendingSeekPosition = -1
                             }
-                            mPendingSeekPosition = 0
+                            mPendingSeekPosition = -1
                             // 清空距离
                             slideDistance = 0F
                             // 停止推进进度
@@ -717,9 +719,9 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
                     // 停止推进进度
                     lifeHandler.removeMessages(SLIDE_WHAT)
                     // 如果有更新进度，则跳转
-                    if (mPendingSeekPosition > 0) {
+                    if (mPendingSeekPosition >= 0) {
                         mControlWrapper.seekTo(mPendingSeekPosition.toLong())
-                        mPendingSeekPosition = 0
+                        mPendingSeekPosition = -1
                     }
                 }
 
@@ -727,7 +729,7 @@ abstract class VideoController(context: Context, val videoView: VideoPlayerView<
                     // 停止滑动
                     stopSlide()
                     // 放弃进度
-                    mPendingSeekPosition = 0
+                    mPendingSeekPosition = -1
                     // 清空距离
                     slideDistance = 0F
                     // 停止推进进度

@@ -654,6 +654,8 @@ class VideoControllerVod(
     }
 
     inner class MyWebViewClient : WebViewClient() {
+        // The page's requests come in on several threads: one at a time, so the video starts once.
+        @Synchronized
         override fun shouldInterceptRequest(
             view: WebView,
             url: String
@@ -728,6 +730,8 @@ class VideoControllerVod(
 
     inner class MyXWalkResourceClient(view: XWalkView) :
         XWalkResourceClient(view) {
+        // The page's requests come in on several threads: one at a time, so the video starts once.
+        @Synchronized
         override fun shouldInterceptLoadRequest(
             view: XWalkView,
             request: XWalkWebResourceRequest

@@ -208,6 +208,8 @@ class HomeActivity : AppCompatActivity() {
             query.release()
         }
         history.b.addAll(records)
+        // Records of removed sites leave the list first, so they take none of the kept slots.
+        history.b.removeAll(md2(siteKeys))
 
         // Records beyond the limit are deleted from the database as well
         val total = history.b.size
@@ -221,9 +223,6 @@ class HomeActivity : AppCompatActivity() {
             }
         }
 
-        // Trimming to the limit happens before this filter, so records of removed sites still
-        // count against the limit and can push out records of sites that remain.
-        history.b.removeAll(md2(siteKeys))
         for (record in history.b) {
             // Every remaining record's site must be in siteKeys, or indexOf returns -1 and the
             // lookup throws.

@@ -120,10 +120,11 @@ class SettingsActivity : AppCompatActivity(), TvRecyclerView.e {
                     } else {
                         lastKeyTime
                     }
-                    // Posts on every repeated ACTION_DOWN after 2000 ms held, so it can fire more
-                    // than once in one hold.
+                    // Posts once the hold passes 2000 ms; the start time then moves out of reach,
+                    // so the rest of the hold posts nothing more.
                     if (System.currentTimeMillis() - lastKeyTime > 2000) {
                         "openDevMode".wrapEventBus<Boolean>().post(true)
+                        lastKeyTime = Long.MAX_VALUE
                     }
                 }
 

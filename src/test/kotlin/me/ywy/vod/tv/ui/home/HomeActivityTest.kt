@@ -87,18 +87,19 @@ class HomeActivityTest {
     fun historyIsTrimmedToItsLimitAndLosesRecordsOfGoneSitesNewestFirst() {
         server.enqueue(config("a"))
         val db = GlobalContext.get().get<AppDatabase>().openHelper.writableDatabase
-        for (i in 1..25) {
+        for (i in 1..30) {
             db.execSQL("insert into vod_record (id, site, vid, name, pic, pFlag, pIdx, time, remark) values (?, ?, ?, ?, '', '', 0, ?, '')",
                 arrayOf("$i", if (i % 5 == 0) "gone" else "a", "v$i", "Video $i", i.toLong()))
         }
         val activity = start()
         val history = activity.viewModel.d
         idleMainUntil { history.b.isNotEmpty() }
-        db.query("select count(*) from vod_record").use { it.moveToFirst(); assertEquals(20, it.getInt(0)) }
-        assertEquals((25 downTo 6).filter { it % 5 != 0 }.map { "Video $it" }, history.b.map { it.d })
+        // the gone site's 6 records take no kept slot: only the 4 oldest of site a's 24 are deleted
+        db.query("select count(*) from vod_record").use { it.moveToFirst(); assertEquals(26, it.getInt(0)) }
+        assertEquals((30 downTo 6).filter { it % 5 != 0 }.map { "Video $it" }, history.b.map { it.d })
         assertEquals("Site a", history.b[0].j)
         val shown = activity.window.decorView.texts()
-        assertTrue(shown.toString(), shown.contains("Video 24") && !shown.contains("Video 12"))
+        assertTrue(shown.toString(), shown.contains("Video 29") && !shown.contains("Video 12"))
     }
 
     @Test
