@@ -9,22 +9,22 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.rfys.tv.R;
 
 public class ActivityHomeBinding extends ViewDataBinding {
-    public final TvRecyclerView e;
+    public final TvRecyclerView homeList;
     private p1 mAdapter;
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root) {
         super(root);
-        e = root.findViewById(R.id.home_list);
+        homeList = root.findViewById(R.id.home_list);
         requestRebind();
     }
 
-    public void a(p1 adapter) {
+    public void setAdapter(p1 adapter) {
         mAdapter = adapter;
         requestRebind();
     }
 
     @Override
     protected void executeBindings() {
-        e.setAdapter(mAdapter);
+        homeList.setAdapter(mAdapter);
     }
 }

@@ -11,11 +11,11 @@ import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.rfys.tv.R;
 
 public class ActivitySiteBinding extends ViewDataBinding {
-    public final TvRecyclerView e;
+    public final TvRecyclerView categoryList;
 
     public ActivitySiteBinding(DataBindingComponent bindingComponent, View root) {
         super(root);
-        e = root.findViewById(R.id.category_list);
+        categoryList = root.findViewById(R.id.category_list);
     }
 
     public static ActivitySiteBinding inflate(LayoutInflater inflater) {

@@ -1,7 +1,7 @@
 package androidx.base
 
-/** Holds the config loaded from the stored address ([c]) and the channel it names ([d]). */
+/** Holds the config loaded from the stored address and the channel it names. */
 class ConfigRepository {
-    var c = SiteConfig()
-    var d: String? = null
+    var siteConfig = SiteConfig()
+    var channel: String? = null
 }

@@ -11,13 +11,13 @@ import me.ywy.vod.tv.data.local.AppDatabase
  */
 class DetailViewModel(private val config: ConfigRepository, val repository: SiteRepository, db: AppDatabase) : ViewModel() {
     val notice = Notice()
-    val progressStore = ProgressStore(db.getPrimaryDao())
-    private val records = db.getSecondaryDao()
-    val blockRules = MutableStateFlow(config.c.blockRules)
-    val parseFlags = MutableStateFlow(config.c.parseFlags)
-    val parseRules = MutableStateFlow(config.c.parseRules)
-    private var vodSite: ua2? = null
-    lateinit var site: ua2
+    val progressStore = ProgressStore(db.getPlayProgressDao())
+    private val records = db.getVodRecordDao()
+    val blockRules = MutableStateFlow(config.siteConfig.blockRules)
+    val parseFlags = MutableStateFlow(config.siteConfig.parseFlags)
+    val parseRules = MutableStateFlow(config.siteConfig.parseRules)
+    private var vodSite: Site? = null
+    lateinit var site: Site
     var sourceKey = ""
     var detail: VodDetail? = null
     val seriesNames = ArrayList<String>()
@@ -27,14 +27,14 @@ class DetailViewModel(private val config: ConfigRepository, val repository: Site
     var playIndex by playing::value
     val recommends = MutableStateFlow(emptyList<String>())
 
-    fun parses() = config.c.parses
+    fun parses() = config.siteConfig.parses
 
     /** Whether a parse page's request is the video, by the config's parse rules (regular expressions). */
     fun isVideoUrl(url: String) = parseRules.value.any { Regex(it).containsMatchIn(url) }
 
     /** The configured site with key [key]; an unknown key leaves no site to load from. */
     fun initParams(key: String) {
-        vodSite = repository.sites().find { it.d == key }
+        vodSite = repository.sites().find { it.key == key }
     }
 
     /**
@@ -50,9 +50,9 @@ class DetailViewModel(private val config: ConfigRepository, val repository: Site
         this.site = site
         val vod = repository.detail(site, listOf(id)).optJSONArray("list")?.optJSONObject(0) ?: return
         val info = Vod(vod.optString("vod_id", id), vod.optString("vod_name"), vod.optString("vod_pic"), vod.optString("vod_remarks"),
-            ja2(vod.optString("type_id"), vod.optString("type_name")), vod.optString("vod_year"), vod.optString("vod_area"),
+            SiteCategory(vod.optString("type_id"), vod.optString("type_name")), vod.optString("vod_year"), vod.optString("vod_area"),
             vod.optString("vod_director"), vod.optString("vod_actor"))
-        detail = VodDetail(info, vod.optString("vod_content"), site.c)
+        detail = VodDetail(info, vod.optString("vod_content"), site.name)
         vod.optString("vod_play_from").split("$$$").zip(vod.optString("vod_play_url").split("$$$")).forEach { (flag, urls) ->
             if (flag.isBlank()) return@forEach
             seriesNames += flag
@@ -77,8 +77,8 @@ class DetailViewModel(private val config: ConfigRepository, val repository: Site
     /** Records the title, with the source and episode playing, in the watch history. */
     fun saveHistory() {
         val vod = detail?.info ?: return
-        val record = ib2("${site.d}_${vod.id}", site.d, vod.id, vod.name, vod.pic, sourceKey, playIndex, System.currentTimeMillis())
-        record.i = vod.remark
+        val record = VodRecord("${site.key}_${vod.id}", site.key, vod.id, vod.name, vod.pic, sourceKey, playIndex, System.currentTimeMillis())
+        record.remark = vod.remark
         records.insert(record)
     }
 }

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.rfys.tv.R;
 
 public class DialogMsgBinding extends ViewDataBinding {
-    public final Button f;
-    public final Button g;
-    public boolean k;
-    public boolean l;
+    public final Button no;
+    public final Button yes;
+    public boolean showNo;
+    public boolean showYes;
     private final TextView msgView;
     private String mMsg;
     private String mNoStr;
@@ -22,38 +22,38 @@ public class DialogMsgBinding extends ViewDataBinding {
 
     public DialogMsgBinding(DataBindingComponent bindingComponent, View root) {
         super(root);
-        f = root.findViewById(R.id.no);
-        g = root.findViewById(R.id.yes);
+        no = root.findViewById(R.id.no);
+        yes = root.findViewById(R.id.yes);
         msgView = root.findViewById(R.id.msg);
         requestRebind();
     }
 
-    public void a(String msg) {
+    public void setMsg(String msg) {
         mMsg = msg;
         requestRebind();
     }
 
-    public void b(String noStr) {
+    public void setNoStr(String noStr) {
         mNoStr = noStr;
         requestRebind();
     }
 
-    public void c(View.OnClickListener onClick) {
+    public void setOnClick(View.OnClickListener onClick) {
         mOnClick = onClick;
         requestRebind();
     }
 
-    public void d(boolean showNo) {
-        k = showNo;
+    public void setShowNo(boolean showNo) {
+        this.showNo = showNo;
         requestRebind();
     }
 
-    public void e(boolean showYes) {
-        l = showYes;
+    public void setShowYes(boolean showYes) {
+        this.showYes = showYes;
         requestRebind();
     }
 
-    public void f(String yesStr) {
+    public void setYesStr(String yesStr) {
         mYesStr = yesStr;
         requestRebind();
     }
@@ -61,11 +61,11 @@ public class DialogMsgBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         msgView.setText(mMsg);
-        f.setText(mNoStr);
-        f.setVisibility(k ? View.VISIBLE : View.GONE);
-        f.setOnClickListener(mOnClick);
-        g.setText(mYesStr);
-        g.setVisibility(l ? View.VISIBLE : View.GONE);
-        g.setOnClickListener(mOnClick);
+        no.setText(mNoStr);
+        no.setVisibility(showNo ? View.VISIBLE : View.GONE);
+        no.setOnClickListener(mOnClick);
+        yes.setText(mYesStr);
+        yes.setVisibility(showYes ? View.VISIBLE : View.GONE);
+        yes.setOnClickListener(mOnClick);
     }
 }

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 /** The videos a search found, each with its site, on the [layout] rows; a click hands one to [listener]. */
 abstract class FoundVideoAdapter<B : ViewDataBinding>(
     private val context: Context,
-    val items: MutableList<Pair<ua2, Vod>>,
-    private val listener: (Pair<ua2, Vod>) -> Unit,
+    val items: MutableList<Pair<Site, Vod>>,
+    private val listener: (Pair<Site, Vod>) -> Unit,
     private val layout: Int,
 ) : RecyclerView.Adapter<BindingHolder<B>>() {
-    fun add(videos: List<Pair<ua2, Vod>>) {
+    fun add(videos: List<Pair<Site, Vod>>) {
         items.addAll(videos)
         notifyDataSetChanged()
     }
@@ -29,7 +29,7 @@ abstract class FoundVideoAdapter<B : ViewDataBinding>(
 
     override fun onBindViewHolder(holder: BindingHolder<B>, position: Int) {
         val item = items[position]
-        bind(holder.binding, item.second.name, item.first.c)
+        bind(holder.binding, item.second.name, item.first.name)
         holder.itemView.setOnClickListener { listener(item) }
     }
 }

@@ -3,13 +3,13 @@ package androidx.base
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The watch history: the record DAO [a], the records [b] newest first, at most [c] kept, all shown
- * when [d] is set or else the first [e], and the adapters [f] that show them.
+ * The watch history: the record DAO, the records newest first, at most [limit] kept, all shown
+ * when [showAll] is set or else the first [previewCount], and the adapters that show them.
  */
-class HistoryStore(val a: jb2) {
-    val b = ArrayList<ib2>()
-    val c = 20
-    var d = false
-    val e = 10
-    val f = ArrayList<RecyclerView.Adapter<*>>()
+class HistoryStore(val dao: VodRecordDao) {
+    val records = ArrayList<VodRecord>()
+    val limit = 20
+    var showAll = false
+    val previewCount = 10
+    val adapters = ArrayList<RecyclerView.Adapter<*>>()
 }

@@ -1,4 +1,4 @@
 package androidx.base
 
 /** Where each play URL's position is kept. */
-class ProgressStore(val dao: cb2)
+class ProgressStore(val dao: PlayProgressDao)

@@ -4,7 +4,7 @@ import android.content.Context
 import com.rfys.tv.R
 
 /** Detail's search results. */
-class SearchAdapter(context: Context, items: MutableList<Pair<ua2, Vod>>, listener: (Pair<ua2, Vod>) -> Unit) :
+class SearchAdapter(context: Context, items: MutableList<Pair<Site, Vod>>, listener: (Pair<Site, Vod>) -> Unit) :
     FoundVideoAdapter<ItemDetailSearchVodBinding>(context, items, listener, R.layout.layout0053) {
     override fun bind(binding: ItemDetailSearchVodBinding, name: String, site: String) {
         binding.setVodName(name)

@@ -3,6 +3,6 @@ package androidx.base
 import me.ywy.vod.tv.ui.detail.DetailActivity
 
 /** A found video's detail replaces the one shown. */
-class SearchItemClickListener(private val activity: DetailActivity) : (Pair<ua2, Vod>) -> Unit {
-    override fun invoke(item: Pair<ua2, Vod>) = activity.loadDetail(item.second.id, item.first.d, false)
+class SearchItemClickListener(private val activity: DetailActivity) : (Pair<Site, Vod>) -> Unit {
+    override fun invoke(item: Pair<Site, Vod>) = activity.loadDetail(item.second.id, item.first.key, false)
 }

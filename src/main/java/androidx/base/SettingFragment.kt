@@ -16,9 +16,9 @@ class SettingFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.layout004d, container, false)
-        binding.setRemoteAddress(vr2.e.b())
+        binding.setRemoteAddress(AppSettings.instance.getConfigUrl())
         binding.remoteAddress.setOnEditorActionListener { view, actionId, _ ->
-            (actionId == EditorInfo.IME_ACTION_DONE).also { if (it) vr2.e.b(view.text.toString()) }
+            (actionId == EditorInfo.IME_ACTION_DONE).also { if (it) AppSettings.instance.setConfigUrl(view.text.toString()) }
         }
         binding.setSettingItemClick { change(it.id) }
         show()

@@ -3,12 +3,12 @@ package androidx.base
 import org.json.JSONObject
 
 /**
- * The loaded config: the sites [a], the IJK codec groups [e], the parse pages, the play flags that
+ * The loaded config: the sites, the IJK codec groups, the parse pages, the play flags that
  * need one, the request rules that block a parse page's request, and those that tell the video.
  */
 class SiteConfig(
-    val a: List<ua2> = emptyList(),
-    val e: List<IjkCodec> = emptyList(),
+    val sites: List<Site> = emptyList(),
+    val codecs: List<IjkCodec> = emptyList(),
     val parses: List<Parse> = emptyList(),
     val parseFlags: List<String> = emptyList(),
     val blockRules: List<String> = emptyList(),
@@ -22,7 +22,7 @@ class SiteConfig(
             return SiteConfig(
                 List(sites?.length() ?: 0) { i ->
                     val site = sites!!.getJSONObject(i)
-                    ua2(site.getString("key"), site.getString("name"), site.optBoolean("adult"), site.getString("api"))
+                    Site(site.getString("key"), site.getString("name"), site.optBoolean("adult"), site.getString("api"))
                 },
                 List(codecs?.length() ?: 0) { i ->
                     val codec = codecs!!.getJSONObject(i)

@@ -17,35 +17,35 @@ import org.json.JSONObject
 class SiteRepository(private val context: Context, private val config: ConfigRepository) {
     private val parsers = HashMap<String, s>()
 
-    fun sites(): List<ua2> = config.c.a
+    fun sites(): List<Site> = config.siteConfig.sites
 
     @Synchronized
-    fun parser(site: ua2): s = parsers.getOrPut(site.d) {
+    fun parser(site: Site): s = parsers.getOrPut(site.key) {
         (Class.forName(site.api).getDeclaredConstructor().newInstance() as s).also { it.init(context) }
     }
 
-    suspend fun home(site: ua2, filter: Boolean) = call(site, { hu(filter) }) { url, page -> h(url, page, filter) }
+    suspend fun home(site: Site, filter: Boolean) = call(site, { hu(filter) }) { url, page -> h(url, page, filter) }
 
-    suspend fun category(site: ua2, tid: String, page: String, filter: Boolean, extend: HashMap<String, String>) =
+    suspend fun category(site: Site, tid: String, page: String, filter: Boolean, extend: HashMap<String, String>) =
         call(site, { cu(tid, page, filter, extend) }) { url, body -> c(url, body, tid, page, filter, extend) }
 
-    suspend fun detail(site: ua2, ids: List<String>) = call(site, { du(ids) }) { url, page -> d(url, page, ids) }
+    suspend fun detail(site: Site, ids: List<String>) = call(site, { du(ids) }) { url, page -> d(url, page, ids) }
 
-    suspend fun search(site: ua2, key: String, quick: Boolean) = call(site, { su(key, quick) }) { url, page -> s(url, page, key) }
+    suspend fun search(site: Site, key: String, quick: Boolean) = call(site, { su(key, quick) }) { url, page -> s(url, page, key) }
 
     /** The videos each site finds for [key], with their site, one site after another. */
     suspend fun searchAll(key: String) = sites().flatMap { site ->
         Vod.list(search(site, key, false).optJSONArray("list")).map { site to it }
     }
 
-    suspend fun play(site: ua2, flag: String, id: String, flags: List<String>) =
+    suspend fun play(site: Site, flag: String, id: String, flags: List<String>) =
         call(site, { pu(flag, id, flags) }) { url, page -> p(url, page, flag, id, flags) }
 
     /**
      * The play address of [episode] on the source [flag], from the parser's `url`, `parse` (1: a page
      * to parse), `playUrl` (the parse page) and `header`; null when it gives no address.
      */
-    suspend fun fetchEpisode(site: ua2, flag: String, episode: Episode, rules: List<String>): SourceParse? {
+    suspend fun fetchEpisode(site: Site, flag: String, episode: Episode, rules: List<String>): SourceParse? {
         val result = play(site, flag, episode.url, rules)
         val url = result.optString("url")
         if (url.isBlank()) return null
@@ -55,7 +55,7 @@ class SiteRepository(private val context: Context, private val config: ConfigRep
     }
 
     /** The parser's JSON result; a result that is not a JSON object gives an empty one. */
-    private suspend fun call(site: ua2, request: s.() -> su, parse: s.(String, String) -> String) = withContext(Dispatchers.IO) {
+    private suspend fun call(site: Site, request: s.() -> su, parse: s.(String, String) -> String) = withContext(Dispatchers.IO) {
         val parser = parser(site)
         val req = parser.request()
         val result = parser.parse(req.url, fetch(parser, req))

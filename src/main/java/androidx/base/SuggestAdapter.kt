@@ -4,7 +4,7 @@ import android.content.Context
 import com.rfys.tv.R
 
 /** Search's results. */
-class SuggestAdapter(context: Context, items: MutableList<Pair<ua2, Vod>>, listener: (Pair<ua2, Vod>) -> Unit) :
+class SuggestAdapter(context: Context, items: MutableList<Pair<Site, Vod>>, listener: (Pair<Site, Vod>) -> Unit) :
     FoundVideoAdapter<ItemSearchVodBinding>(context, items, listener, R.layout.layout0060) {
     fun clear() {
         items.clear()

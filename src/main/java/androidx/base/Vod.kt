@@ -5,7 +5,7 @@ import org.json.JSONArray
 /** A video of a site's list; a detail also gives its type, year, area, director and actors. */
 class Vod(
     val id: String, val name: String, val pic: String, val remark: String,
-    val type: ja2 = ja2("", ""), val year: String = "", val area: String = "", val director: String = "", val actor: String = "",
+    val type: SiteCategory = SiteCategory("", ""), val year: String = "", val area: String = "", val director: String = "", val actor: String = "",
 ) {
     companion object {
         fun list(array: JSONArray?) = List(array?.length() ?: 0) { i ->

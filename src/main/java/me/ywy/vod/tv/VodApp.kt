@@ -9,10 +9,10 @@ import androidx.base.PlayerSettings
 import androidx.base.SearchViewModel
 import androidx.base.SessionManager
 import androidx.base.SiteRepository
-import androidx.base.kr2
-import androidx.base.sq2
-import androidx.base.um2
-import androidx.base.vr2
+import androidx.base.PlayerConfigHolder
+import androidx.base.SiteViewModel
+import androidx.base.HomeViewModel
+import androidx.base.AppSettings
 import androidx.room.Room
 import me.ywy.vod.tv.data.local.AppDatabase
 import org.koin.android.ext.koin.androidContext
@@ -24,10 +24,10 @@ import org.koin.dsl.module
 class VodApp : Application() {
     override fun onCreate() {
         super.onCreate()
-        vr2.e.init(this)
+        AppSettings.instance.init(this)
         PlayerSettings.init(this)
         AppConfig.init(this)
-        kr2.invoke()
+        PlayerConfigHolder.invoke()
         startKoin {
             androidContext(this@VodApp)
             modules(appModule)
@@ -46,9 +46,9 @@ val appModule = module {
     single { SessionManager() }
     single { ConfigRepository() }
     single { SiteRepository(get(), get()) }
-    single { HistoryStore(get<AppDatabase>().getSecondaryDao()) }
-    viewModel { um2(get(), get()) }
+    single { HistoryStore(get<AppDatabase>().getVodRecordDao()) }
+    viewModel { HomeViewModel(get(), get()) }
     viewModel { DetailViewModel(get(), get(), get()) }
-    viewModel { sq2(get()) }
+    viewModel { SiteViewModel(get()) }
     viewModel { SearchViewModel(get()) }
 }

@@ -2,7 +2,7 @@ package me.ywy.vod.tv
 
 import android.app.Activity
 import android.os.Looper
-import androidx.base.vr2
+import androidx.base.AppSettings
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Test
@@ -33,7 +33,7 @@ class LaunchApp {
         server.enqueue(MockResponse().setBody(File("stubs/config/sample-config.json").readText()))
         server.start()
         val app = RuntimeEnvironment.getApplication()
-        vr2.e.b(server.url("/sample-config.json").toString())
+        AppSettings.instance.setConfigUrl(server.url("/sample-config.json").toString())
 
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
         var name = "splash"

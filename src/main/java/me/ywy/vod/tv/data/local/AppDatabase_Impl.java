@@ -1,9 +1,9 @@
 package me.ywy.vod.tv.data.local;
 
-import androidx.base.cb2;
-import androidx.base.hb2;
-import androidx.base.jb2;
-import androidx.base.nb2;
+import androidx.base.PlayProgressDao;
+import androidx.base.PlayProgressDao_Impl;
+import androidx.base.VodRecordDao;
+import androidx.base.VodRecordDao_Impl;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -26,16 +26,16 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Both DAO fields are volatile so the unlocked null check in the getters sees a fully built
      * instance.
      */
-    public volatile jb2 vodRecordDao;
-    public volatile cb2 playProgressDao;
+    public volatile VodRecordDao vodRecordDao;
+    public volatile PlayProgressDao playProgressDao;
 
     /**
-     * Double-checked lazy init: only one hb2 is ever created per database, and later calls skip
+     * Double-checked lazy init: only one PlayProgressDao_Impl is ever created per database, and later calls skip
      * the lock.
      */
     @Override
-    public cb2 getPrimaryDao() {
-        cb2 playProgressDao2;
+    public PlayProgressDao getPlayProgressDao() {
+        PlayProgressDao playProgressDao2;
         if (this.playProgressDao != null) {
             return this.playProgressDao;
         }
@@ -43,7 +43,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // each building a DAO.
         synchronized (this) {
             if (this.playProgressDao == null) {
-                this.playProgressDao = new hb2(this);
+                this.playProgressDao = new PlayProgressDao_Impl(this);
             }
             playProgressDao2 = this.playProgressDao;
         }
@@ -51,17 +51,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     /**
-     * Same double-checked pattern as getPrimaryDao, building one nb2 per database.
+     * Same double-checked pattern as getPlayProgressDao, building one VodRecordDao_Impl per database.
      */
     @Override
-    public jb2 getSecondaryDao() {
-        jb2 vodRecordDao2;
+    public VodRecordDao getVodRecordDao() {
+        VodRecordDao vodRecordDao2;
         if (this.vodRecordDao != null) {
             return this.vodRecordDao;
         }
         synchronized (this) {
             if (this.vodRecordDao == null) {
-                this.vodRecordDao = new nb2(this);
+                this.vodRecordDao = new VodRecordDao_Impl(this);
             }
             vodRecordDao2 = this.vodRecordDao;
         }
@@ -213,8 +213,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override // androidx.room.RoomDatabase
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
-        hashMap.put(jb2.class, Collections.emptyList());
-        hashMap.put(cb2.class, Collections.emptyList());
+        hashMap.put(VodRecordDao.class, Collections.emptyList());
+        hashMap.put(PlayProgressDao.class, Collections.emptyList());
         return hashMap;
     }
 }

@@ -10,36 +10,36 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.base.BindingInitializer
 import androidx.base.LoadStateDelegate
 import androidx.base.SessionManager
-import androidx.base.am2
-import androidx.base.dm2
-import androidx.base.em2
-import androidx.base.fm2
-import androidx.base.gm2
+import androidx.base.RecordHoldHandler
+import androidx.base.HistoryResumeObserver
+import androidx.base.MenuClickHandler
+import androidx.base.ConfigLoadAction
+import androidx.base.LoadRequestCollector
 import androidx.base.hc0
-import androidx.base.hm2
-import androidx.base.ib2
-import androidx.base.im2
-import androidx.base.kr2
-import androidx.base.md2
-import androidx.base.nb2
-import androidx.base.nm2
+import androidx.base.ShowSitesTask
+import androidx.base.VodRecord
+import androidx.base.ShowEmptyTask
+import androidx.base.PlayerConfigHolder
+import androidx.base.GoneSitePredicate
+import androidx.base.VodRecordDao_Impl
+import androidx.base.SiteChooseHandler
 import androidx.base.o1
-import androidx.base.om2
+import androidx.base.HomeHeaderAdapter
 import androidx.base.p1
-import androidx.base.pm2
-import androidx.base.qm2
-import androidx.base.rm2
-import androidx.base.ua2
-import androidx.base.um2
-import androidx.base.vr2
+import androidx.base.HomeMenuEntry
+import androidx.base.HomeMenuAdapter
+import androidx.base.HomeTitleAdapter
+import androidx.base.Site
+import androidx.base.HomeViewModel
+import androidx.base.AppSettings
 import androidx.base.ActivityHomeBinding
-import androidx.base.wl2
-import androidx.base.xl2
-import androidx.base.xm2
-import androidx.base.yl2
-import androidx.base.ym2
-import androidx.base.zl2
-import androidx.base.zm2
+import androidx.base.HistoryExpandAction
+import androidx.base.RecordOpenHandler
+import androidx.base.HomeSiteAdapter
+import androidx.base.RecordDeleteHandler
+import androidx.base.HistoryAdapter
+import androidx.base.RecordFocusListener
+import androidx.base.HistoryTitleAdapter
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -61,18 +61,18 @@ class HomeActivity : AppCompatActivity() {
 
     val binding : ActivityHomeBinding by lazy(BindingInitializer(this))
     private val updater : SessionManager by inject()
-    val viewModel : um2 by viewModel()
+    val viewModel : HomeViewModel by viewModel()
     private lateinit var layoutHelper : p1
     private lateinit var menuItems : List<o1<*>>
 
-    private val homeTabItem by lazy { om2(this) }
+    private val homeTabItem by lazy { HomeHeaderAdapter(this) }
     private val settingsItem by lazy {
-        qm2(this, listOf(
-            pm2(R.string.str0086, R.drawable.draw00bb),
-            pm2(R.string.str0083, R.drawable.draw00b5),
-            pm2(R.string.str0084, R.drawable.draw00b7),
-            pm2(R.string.str0085, R.drawable.draw00b8)
-        ), em2(this))
+        HomeMenuAdapter(this, listOf(
+            HomeMenuEntry(R.string.str0086, R.drawable.draw00bb),
+            HomeMenuEntry(R.string.str0083, R.drawable.draw00b5),
+            HomeMenuEntry(R.string.str0084, R.drawable.draw00b7),
+            HomeMenuEntry(R.string.str0085, R.drawable.draw00b8)
+        ), MenuClickHandler(this))
     }
 
     var keyConsumed = false
@@ -80,13 +80,13 @@ class HomeActivity : AppCompatActivity() {
     var isAdultMode = false
 
     private val searchItem by lazy {
-        zm2(this, resources.getString(R.string.str0142), wl2(this))
+        HistoryTitleAdapter(this, resources.getString(R.string.str0142), HistoryExpandAction(this))
     }
     private val moduleItem by lazy {
-        ym2(this, viewModel.d.b, xl2(this), yl2(this), zl2(this), am2(this))
+        HistoryAdapter(this, viewModel.history.records, RecordOpenHandler(this), RecordDeleteHandler(this), RecordFocusListener(this), RecordHoldHandler(this))
     }
-    private val aboutItem by lazy { rm2(this, resources.getString(R.string.str0143)) }
-    private val recordsItem by lazy { xm2(this, viewModel.b.b, nm2(this)) }
+    private val aboutItem by lazy { HomeTitleAdapter(this, resources.getString(R.string.str0143)) }
+    private val recordsItem by lazy { HomeSiteAdapter(this, viewModel.sites.list, SiteChooseHandler(this)) }
 
     internal val loadService : LoadService<*> by LoadStateDelegate { binding.root }
 
@@ -107,74 +107,74 @@ class HomeActivity : AppCompatActivity() {
 
         // The history list is cleared before the menu is built so refreshHistory starts from an
         // empty list.
-        viewModel.d.b.clear()
+        viewModel.history.records.clear()
 
-        layoutHelper = p1(binding.e.layoutManager as VLayoutManager, false)
+        layoutHelper = p1(binding.homeList.layoutManager as VLayoutManager, false)
         menuItems = arrayListOf(homeTabItem, settingsItem, searchItem, moduleItem, aboutItem, recordsItem)
         layoutHelper.a(menuItems)
 
-        viewModel.b(isAdultMode)
+        viewModel.setAdultMode(isAdultMode)
 
         // Any failure while reading package info or comparing the stored address is ignored so
         // startup continues.
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            val currentVersion = vr2.e
+            val currentVersion = AppSettings.instance
 
-            val lastCheckedVersion : Int = currentVersion.a(hc0.a(-189566623805296L), 0)
+            val lastCheckedVersion : Int = currentVersion.getInt(hc0.a(-189566623805296L), 0)
             val versionCode = packageInfo.versionCode
             val versionName = packageInfo.versionName
             val versionLabel = versionName.replace(hc0.a(-197581032779632L), hc0.a(-197572442845040L))
             // A stored address that does not carry the current version marker gets replaced
-            if (!currentVersion.b().isBlank() && currentVersion.b().indexOf(hc0.a(-197576737812336L)) != -1 && !currentVersion.b().contains(
+            if (!currentVersion.getConfigUrl().isBlank() && currentVersion.getConfigUrl().indexOf(hc0.a(-197576737812336L)) != -1 && !currentVersion.getConfigUrl().contains(
                     hc0.a(-197516608270192L) + versionLabel)) {
-                currentVersion.b(hc0.a(-197529493172080L))
+                currentVersion.setConfigUrl(hc0.a(-197529493172080L))
             }
         }
         catch (_ : Throwable) {}
 
-        binding.a(layoutHelper)
-        binding.e.setSelectedItemAtCentered(true)
+        binding.setAdapter(layoutHelper)
+        binding.homeList.setSelectedItemAtCentered(true)
 
         lifecycleScope.launch {
             updater.check(this@HomeActivity)
         }
-        lifecycle.addObserver(dm2(this))
+        lifecycle.addObserver(HistoryResumeObserver(this))
 
         lifecycleScope.launch {
-            val siteKeys = viewModel.c.a
-            val action = fm2(this@HomeActivity, null)
-            kr2.invoke()
-            siteKeys.collect(gm2(action))
+            val siteKeys = viewModel.loads.requests
+            val action = ConfigLoadAction(this@HomeActivity, null)
+            PlayerConfigHolder.invoke()
+            siteKeys.collect(LoadRequestCollector(action))
         }
     }
 
     // Reloads the watch history, keeping only records of sites that are still configured
     internal fun refreshHistory() {
-        val history = viewModel.d
-        val sites = viewModel.a.c.a
-        var removedCount = history.b.size
-        history.b.clear()
-        // Keeps the removal notice in step with what adapters display: unless history.d is set,
-        // adapters show at most history.e rows, so 30 stored records with a cap of 10 notify 10
+        val history = viewModel.history
+        val sites = viewModel.config.siteConfig.sites
+        var removedCount = history.records.size
+        history.records.clear()
+        // Keeps the removal notice in step with what adapters display: unless history.showAll is set,
+        // adapters show at most history.previewCount rows, so 30 stored records with a cap of 10 notify 10
         // removals.
-        if (!history.d && removedCount > history.e) {
-            removedCount = history.e
+        if (!history.showAll && removedCount > history.previewCount) {
+            removedCount = history.previewCount
         }
         // An empty list sends no removal notice at all, so adapters never get a zero-length range.
         if (removedCount > 0) {
-            for (adapter in history.f) {
+            for (adapter in history.adapters) {
                 adapter.notifyItemRangeRemoved(0, removedCount)
             }
         }
-        val siteKeys = sites.map { it.d }
+        val siteKeys = sites.map { it.key }
 
         // Runs a blocking Room query on the calling thread; assertNotSuspendingTransaction throws
         // if a suspending transaction is open on this thread.
-        val dao = history.a as nb2
+        val dao = history.dao as VodRecordDao_Impl
         val query = RoomSQLiteQuery.acquire("select * from vod_record  order by time desc", 0)
-        dao.a.assertNotSuspendingTransaction()
-        val cursor = query(dao.a, query, false, null)
+        dao.db.assertNotSuspendingTransaction()
+        val cursor = query(dao.db, query, false, null)
         // The cursor and query are released in finally, so a missing column from
         // getColumnIndexOrThrow still frees both before the exception propagates.
         val records = try {
@@ -187,9 +187,9 @@ class HomeActivity : AppCompatActivity() {
             val positionIndex = getColumnIndexOrThrow(cursor, "pIdx")
             val timeIndex = getColumnIndexOrThrow(cursor, "time")
             val remarkIndex = getColumnIndexOrThrow(cursor, "remark")
-            val loaded = ArrayList<ib2>(cursor.count)
+            val loaded = ArrayList<VodRecord>(cursor.count)
             while (cursor.moveToNext()) {
-                val record = ib2(
+                val record = VodRecord(
                     if (cursor.isNull(idIndex)) null else cursor.getString(idIndex),
                     if (cursor.isNull(siteIndex)) null else cursor.getString(siteIndex),
                     if (cursor.isNull(vidIndex)) null else cursor.getString(vidIndex),
@@ -199,7 +199,7 @@ class HomeActivity : AppCompatActivity() {
                     cursor.getInt(positionIndex),
                     cursor.getLong(timeIndex)
                 )
-                record.i = if (cursor.isNull(remarkIndex)) null else cursor.getString(remarkIndex)
+                record.remark = if (cursor.isNull(remarkIndex)) null else cursor.getString(remarkIndex)
                 loaded.add(record)
             }
             loaded
@@ -207,63 +207,63 @@ class HomeActivity : AppCompatActivity() {
             cursor.close()
             query.release()
         }
-        history.b.addAll(records)
+        history.records.addAll(records)
         // Records of removed sites leave the list first, so they take none of the kept slots.
-        history.b.removeAll(md2(siteKeys))
+        history.records.removeAll(GoneSitePredicate(siteKeys))
 
         // Records beyond the limit are deleted from the database as well
-        val total = history.b.size
-        val limit = history.c
+        val total = history.records.size
+        val limit = history.limit
         // Walking from the end down to the limit keeps lower indexes valid while removing; with 25
         // records and a limit of 20, indexes 24 to 20 are deleted from the database and the list.
         if (total > limit) {
             for (index in total - 1 downTo limit) {
-                (history.a as nb2).a(history.b[index])
-                history.b.removeAt(index)
+                history.dao.delete(history.records[index])
+                history.records.removeAt(index)
             }
         }
 
-        for (record in history.b) {
+        for (record in history.records) {
             // Every remaining record's site must be in siteKeys, or indexOf returns -1 and the
             // lookup throws.
-            record.j = sites[siteKeys.indexOf(record.b)].c
+            record.siteName = sites[siteKeys.indexOf(record.site)].name
         }
 
         // Capped the same way as the removal notice so inserted and removed ranges match the
         // visible row count.
-        var insertedCount = history.b.size
-        if (!history.d && insertedCount > history.e) {
-            insertedCount = history.e
+        var insertedCount = history.records.size
+        if (!history.showAll && insertedCount > history.previewCount) {
+            insertedCount = history.previewCount
         }
-        for (adapter in history.f) {
+        for (adapter in history.adapters) {
             adapter.notifyItemRangeInserted(0, insertedCount)
         }
     }
 
     // Picks the stored site, falling back to the first configured one
     internal fun loadCurrentSite() {
-        val config = viewModel.a.c
-        if (config.a.isNotEmpty()) {
-            val siteRef = Ref.ObjectRef<ua2>()
+        val config = viewModel.config.siteConfig
+        if (config.sites.isNotEmpty()) {
+            val siteRef = Ref.ObjectRef<Site>()
             // The stored key is matched against each site's d; when no site matches, the first
             // site becomes current and its key is saved for next launch.
-            siteRef.element = config.a.firstOrNull { it.d == vr2.e.h() }
+            siteRef.element = config.sites.firstOrNull { it.key == AppSettings.instance.getSiteKey() }
             if (siteRef.element == null) {
-                siteRef.element = config.a[0]
-                vr2.e.n(siteRef.element.d)
+                siteRef.element = config.sites[0]
+                AppSettings.instance.setSiteKey(siteRef.element.key)
             }
-            currentSiteKey = vr2.e.h()
+            currentSiteKey = AppSettings.instance.getSiteKey()
             val site = siteRef.element
-            currentSiteFlag = site.m
-            currentSiteName = site.c
+            currentSiteFlag = site.adult
+            currentSiteName = site.name
             dataLoaded = true
-            lifecycleScope.launch(block = hm2(this, siteRef, null))
+            lifecycleScope.launch(block = ShowSitesTask(this, siteRef, null))
             return
         }
         // dataLoaded is set even with no configured sites, and the empty case starts a separate
         // coroutine.
         dataLoaded = true
-        lifecycleScope.launch(block = im2(this, null))
+        lifecycleScope.launch(block = ShowEmptyTask(this, null))
     }
 
     override fun getResources(): Resources {
@@ -318,7 +318,7 @@ class HomeActivity : AppCompatActivity() {
                 if (isInSearch) {
                     isInSearch = false
 
-                    viewModel.a()
+                    viewModel.leaveSearch()
                 }
             }
         }

@@ -2,16 +2,16 @@ package me.ywy.vod.tv.ui.home
 
 import android.view.ViewGroup
 
-import androidx.base.bm2
-import androidx.base.cm2
-import androidx.base.hl2
+import androidx.base.RetryLoadAction
+import androidx.base.CancelLoadAction
+import androidx.base.MessageDialogClickListener
 import androidx.base.LoadingCallback
-import androidx.base.ml2
-import androidx.base.pc2
-import androidx.base.qc2
-import androidx.base.rc2
-import androidx.base.vc2
-import androidx.base.vr2
+import androidx.base.MessageDialog
+import androidx.base.ConfigLoadFailed
+import androidx.base.ConfigLoaded
+import androidx.base.ConfigLoadResult
+import androidx.base.ConfigLoadTask
+import androidx.base.AppSettings
 import androidx.base.x2
 
 import com.rfys.tv.R
@@ -29,23 +29,23 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
     override suspend fun invoke() {
         activity.loadService.showCallback(LoadingCallback::class.java)
         // An empty stored address falls back to the built-in config URL.
-        activity.siteUrl = if (vr2.e.b().isBlank())
+        activity.siteUrl = if (AppSettings.instance.getConfigUrl().isBlank())
             "https://config.example/tv.json"
         else
-            vr2.e.b()
+            AppSettings.instance.getConfigUrl()
 
         val viewModel = activity.viewModel
         val url = activity.siteUrl
         // Old entries are dropped before the config load so a failed load leaves no stale items
         // behind.
-        viewModel.b.b.clear()
-        // The config is loaded on the IO dispatcher, and the result is either qc2 for success
-        // or pc2 for failure.
-        val result : rc2 = withContext(Dispatchers.IO, vc2(viewModel.a, url, null))
+        viewModel.sites.list.clear()
+        // The config is loaded on the IO dispatcher, and the result is either ConfigLoaded for success
+        // or ConfigLoadFailed for failure.
+        val result : ConfigLoadResult = withContext(Dispatchers.IO, ConfigLoadTask(viewModel.config, url, null))
 
-        if (result is qc2) {
+        if (result is ConfigLoaded) {
             val application = activity.application
-            val channel = activity.viewModel.a.d
+            val channel = activity.viewModel.config.channel
             // x2.c stays false if building the parameters throws, so a later successful load
             // retries the setup.
             if (!x2.c) {
@@ -53,7 +53,7 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
                     val params = JSONObject()
                     params.put("a", "")
                     params.put("b", "1038")
-                    params.put("c", if (vr2.e.k()) "99999977" else "9999997")
+                    params.put("c", if (AppSettings.instance.versionFlag()) "99999977" else "9999997")
                     params.put("d", "your-app-id")
                     params.put("e", false)
                     params.put("f", false)
@@ -67,8 +67,8 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
 
             // VideoController.optionGroups is a shared list, so it is cleared and refilled in place
             // rather than replaced.
-            val source = activity.viewModel.a.c
-            val newItems = source.e
+            val source = activity.viewModel.config.siteConfig
+            val newItems = source.codecs
             val items = VideoController.optionGroups
             items.clear()
             items.addAll(newItems)
@@ -77,8 +77,8 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
             activity.loadCurrentSite()
         }
 
-        if (result is pc2) {
-            val throwable = result.a
+        if (result is ConfigLoadFailed) {
+            val throwable = result.cause
             // History and site selection still run on failure so the screen shows whatever is
             // configured before the error dialog opens.
             activity.refreshHistory()
@@ -86,28 +86,28 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
 
             val message = activity.resources.getString(R.string.str0095) + '\n' + throwable?.message
             val confirmText = activity.resources.getString(R.string.str0032)
-            val dialog = ml2(activity)
+            val dialog = MessageDialog(activity)
             val cancelText = dialog.context.resources.getString(R.string.str002e)
-            val content = dialog.a()
-            content.a(message)
-            content.f(confirmText)
-            content.b(cancelText)
-            val onConfirm = bm2(activity)
-            val onCancel = cm2(activity)
+            val content = dialog.binding()
+            content.setMsg(message)
+            content.setYesStr(confirmText)
+            content.setNoStr(cancelText)
+            val onConfirm = RetryLoadAction(activity)
+            val onCancel = CancelLoadAction(activity)
 
-            val buttons = dialog.a()
-            buttons.e(true)
-            buttons.d(true)
+            val buttons = dialog.binding()
+            buttons.setShowYes(true)
+            buttons.setShowNo(true)
             // With a single button shown, the buttons lose their side margins
-            if (!buttons.l || !buttons.k) {
-                val params = buttons.g.layoutParams as ViewGroup.MarginLayoutParams
+            if (!buttons.showYes || !buttons.showNo) {
+                val params = buttons.yes.layoutParams as ViewGroup.MarginLayoutParams
                 params.rightMargin = 0
-                buttons.g.layoutParams = params
-                val params1 = buttons.f.layoutParams as ViewGroup.MarginLayoutParams
+                buttons.yes.layoutParams = params
+                val params1 = buttons.no.layoutParams as ViewGroup.MarginLayoutParams
                 params1.leftMargin = 0
-                buttons.f.layoutParams = params1
+                buttons.no.layoutParams = params1
             }
-            buttons.c(hl2(dialog, onConfirm, onCancel))
+            buttons.setOnClick(MessageDialogClickListener(dialog, onConfirm, onCancel))
             dialog.show()
         }
     }

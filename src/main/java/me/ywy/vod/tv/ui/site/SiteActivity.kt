@@ -5,12 +5,12 @@ import android.os.Message
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.base.ActivitySiteBinding
-import androidx.base.ja2
-import androidx.base.nq2
-import androidx.base.sq2
+import androidx.base.SiteCategory
+import androidx.base.CategoryAdapter
+import androidx.base.SiteViewModel
 import androidx.base.SessionManager
-import androidx.base.xq2
-import androidx.base.yp2
+import androidx.base.SiteVodPage
+import androidx.base.SitePageHandler
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.owen.tvrecyclerview.widget.TvRecyclerView
@@ -25,20 +25,20 @@ class SiteActivity : AppCompatActivity() {
     }
 
     private val siteLoader by inject<SessionManager>()
-    private val viewModel by viewModel<sq2>()
+    private val viewModel by viewModel<SiteViewModel>()
     private val binding by lazy {
         ActivitySiteBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     /**
-     * Keyed by ja2; values may be null.
+     * Keyed by SiteCategory; values may be null.
      */
-    val presenters = HashMap<ja2, xq2?>()
-    var controller: xq2? = null
+    val presenters = HashMap<SiteCategory, SiteVodPage?>()
+    var controller: SiteVodPage? = null
     private val lifeHandler by lazy {
-        LifeHandler(this, yp2(this))
+        LifeHandler(this, SitePageHandler(this))
     }
     private val adapter by lazy {
-        nq2(this, viewModel.b(), DEFAULT_INDEX)
+        CategoryAdapter(this, viewModel.categories(), DEFAULT_INDEX)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,10 +46,10 @@ class SiteActivity : AppCompatActivity() {
         controller = null
         lifecycleScope.launch { siteLoader.check(this@SiteActivity) }
         with(binding) {
-            e.adapter = adapter
+            categoryList.adapter = adapter
             // The same selectItem path is used by two callbacks; once b has fired, c no longer
             // selects, so only b drives selection from then on.
-            e.setOnItemListener(object : TvRecyclerView.e {
+            categoryList.setOnItemListener(object : TvRecyclerView.e {
                 var handled = false
 
                 override fun a(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
@@ -68,15 +68,15 @@ class SiteActivity : AppCompatActivity() {
                 // Moves the highlight to position c and redraws both the old and new rows.
                 // Selecting the row already current does nothing and sends no message.
                 private fun selectItem(c: Int) {
-                    val current = adapter.c
+                    val current = adapter.selected
                     val changed = if (c == current) false
                     else {
-                        adapter.c = c
+                        adapter.selected = c
                         // NO_POSITION means no row was highlighted, so there is no old row to
                         // redraw.
                         if (current != RecyclerView.NO_POSITION)
                             adapter.notifyItemChanged(current)
-                        adapter.notifyItemChanged(adapter.c)
+                        adapter.notifyItemChanged(adapter.selected)
                         true
                     }
                     if (changed) {
@@ -102,17 +102,17 @@ class SiteActivity : AppCompatActivity() {
     }
 
     /**
-     * When controller.m is 1, back is swallowed. When it is 2, controller.d() handles back
+     * When controller.state is 1, back is swallowed. When it is 2, controller.focusRow() handles back
      * instead. Any other value, or no controller, falls through to the default back handling.
      */
     override fun onBackPressed() {
         controller?.let {
-            when (it.m) {
+            when (it.state) {
                 1 -> {
                     return
                 }
                 2 -> {
-                    it.d()
+                    it.focusRow()
                     return
                 }
                 else -> {

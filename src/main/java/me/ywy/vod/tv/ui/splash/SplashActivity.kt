@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.base.SessionManager
-import androidx.base.g0
-import androidx.base.he2
-import androidx.base.hr2
+import androidx.base.launchForResult
+import androidx.base.ActivitySplashBinding
+import androidx.base.SplashEndListener
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import org.koin.android.ext.android.inject
 
 class SplashActivity : AppCompatActivity() {
     private val binding by lazy {
-        he2.inflate(layoutInflater).also { setContentView(it.root) }
+        ActivitySplashBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val splashLoader by inject<SessionManager>()
     private val jobs = ArrayList<Job>()
@@ -24,21 +24,21 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { splashLoader.check(this@SplashActivity) }
-        // The animation runs from the block passed to g0.
-        lifecycleScope.g0({ splashLoader.a() }, null, null) {
+        // The animation runs from the block passed to launchForResult.
+        lifecycleScope.launchForResult({ splashLoader.a() }, null, null) {
             val fadeIn: ObjectAnimator =
-                ObjectAnimator.ofFloat(binding.f, View.ALPHA, 0f, 1f)
+                ObjectAnimator.ofFloat(binding.logo, View.ALPHA, 0f, 1f)
                     .setDuration(600)
             val fadeOut: ObjectAnimator =
-                ObjectAnimator.ofFloat(binding.f, View.ALPHA, 1f, 0f)
+                ObjectAnimator.ofFloat(binding.logo, View.ALPHA, 1f, 0f)
                     .setDuration(600)
             // fadeOut starts 600 ms after fadeIn ends, so the sequence is 600 ms in, 600 ms held,
             // 600 ms out: 1800 ms in total.
             fadeOut.startDelay = 600
             AnimatorSet().apply {
                 playSequentially(fadeIn, fadeOut)
-                // hr2 is given this activity and listens to the whole set.
-                addListener(hr2(this@SplashActivity))
+                // SplashEndListener is given this activity and listens to the whole set.
+                addListener(SplashEndListener(this@SplashActivity))
                 start()
             }
         }

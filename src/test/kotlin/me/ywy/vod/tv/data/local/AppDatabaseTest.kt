@@ -48,9 +48,9 @@ class AppDatabaseTest {
     @Test
     fun clearAllTablesEmptiesBoth() {
         addRecord("a", 100)
-        db.getPrimaryDao().insert(ProgressEntity("http://127.0.0.1/1.m3u8", 5_000, 1))
+        db.getPlayProgressDao().insert(ProgressEntity("http://127.0.0.1/1.m3u8", 5_000, 1))
         db.clearAllTables()
         db.openHelper.readableDatabase.query("select count(*) from vod_record").use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
-        assertNull(db.getPrimaryDao().find("http://127.0.0.1/1.m3u8"))
+        assertNull(db.getPlayProgressDao().find("http://127.0.0.1/1.m3u8"))
     }
 }

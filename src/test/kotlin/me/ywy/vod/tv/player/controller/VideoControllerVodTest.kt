@@ -10,7 +10,7 @@ import androidx.base.Parse
 import androidx.base.SiteConfig
 import androidx.base.Vod
 import androidx.base.VodDetail
-import androidx.base.ua2
+import androidx.base.Site
 import androidx.core.gec.s
 import androidx.core.gec.su
 import me.ywy.vod.tv.data.local.AppDatabase
@@ -66,15 +66,15 @@ class VideoControllerVodTest {
         }
         PlayParser.base = url("/")
         val config = koin.get<ConfigRepository>()
-        config.c = SiteConfig(
-            listOf(ua2("t", "Test", false, PlayParser::class.java.name)),
+        config.siteConfig = SiteConfig(
+            listOf(Site("t", "Test", false, PlayParser::class.java.name)),
             parses = listOf(Parse("P", url("/parse?url="))),
             parseFlags = listOf("vip"),
             blockRules = listOf("/ad/"),
             parseRules = listOf("/stream/\\d+$"),
         )
         viewModel = koin.get<DetailViewModel>()
-        viewModel.site = config.c.a[0]
+        viewModel.site = config.siteConfig.sites[0]
         viewModel.sourceKey = "vip"
         viewModel.detail = VodDetail(Vod("v1", "Show", "", "new"))
         viewModel.episodes += listOf(Episode("E1", "ep1"), Episode("E2", "ep2"))

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.base.ConfigRepository
 import androidx.base.SiteConfig
 import androidx.base.openDetail
-import androidx.base.ua2
+import androidx.base.Site
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.rfys.tv.R
@@ -60,7 +60,7 @@ class DetailActivityTest {
         }
         start()
         DetailParser.base = url("").toString().trimEnd('/')
-        GlobalContext.get().get<ConfigRepository>().c = SiteConfig(listOf(ua2("t", "Test", false, DetailParser::class.java.name)))
+        GlobalContext.get().get<ConfigRepository>().siteConfig = SiteConfig(listOf(Site("t", "Test", false, DetailParser::class.java.name)))
     }
 
     @After

@@ -1,8 +1,8 @@
 package me.ywy.vod.tv.ui.home
 
 import android.view.View
-import androidx.base.ml2
-import androidx.base.vr2
+import androidx.base.MessageDialog
+import androidx.base.AppSettings
 import com.rfys.tv.R
 import me.ywy.vod.tv.data.local.AppDatabase
 import me.ywy.vod.tv.idleMainUntil
@@ -41,7 +41,7 @@ class HomeActivityTest {
         .toString())
 
     private fun start(): HomeActivity {
-        vr2.e.b(server.url("/tv.json").toString())
+        AppSettings.instance.setConfigUrl(server.url("/tv.json").toString())
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idleMainUntil { activity.dataLoaded }
         idleMainUntil { activity.window.decorView.withText(activity.currentSiteName) != null || activity.currentSiteKey == null }
@@ -51,20 +51,20 @@ class HomeActivityTest {
     @Test
     fun goodConfigShowsTheSitesAndTheStoredSiteOrElseTheFirstAndSavesIt() {
         server.enqueue(config("a", "b"))
-        vr2.e.n("b")
+        AppSettings.instance.setSiteKey("b")
         val stored = start()
-        assertEquals(listOf("a", "b"), stored.viewModel.a.c.a.map { it.d })
+        assertEquals(listOf("a", "b"), stored.viewModel.config.siteConfig.sites.map { it.key })
         idleMainUntil { stored.window.decorView.texts().count { it == "Site b" } == 2 }
         assertTrue(stored.window.decorView.texts().contains("Site a"))
         (stored.window.decorView.withText("Site a")!!.parent as View).performClick()
         idleMainUntil { stored.currentSiteName == "Site a" }
-        assertEquals("a", vr2.e.h())
+        assertEquals("a", AppSettings.instance.getSiteKey())
         assertEquals(listOf("Soft"), VideoController.optionGroups.map { it.name })
 
         server.enqueue(config("c", "d"))
         val first = start()
         assertEquals("Site c", first.currentSiteName)
-        assertEquals("c", vr2.e.h())
+        assertEquals("c", AppSettings.instance.getSiteKey())
         assertEquals("/tv.json", server.takeRequest().path)
     }
 
@@ -72,13 +72,13 @@ class HomeActivityTest {
     fun failedLoadOpensTheErrorDialogAndRetryLoadsAgain() {
         server.enqueue(MockResponse().setBody("not json"))
         start()
-        val dialog = ShadowDialog.getLatestDialog() as ml2
+        val dialog = ShadowDialog.getLatestDialog() as MessageDialog
         assertTrue(dialog.isShowing)
         val message = dialog.findViewById<android.widget.TextView>(R.id.msg).text.toString()
         assertTrue(message, message.startsWith(dialog.context.getString(R.string.str0095)))
 
         server.enqueue(config("a"))
-        dialog.a().g.performClick()
+        dialog.binding().yes.performClick()
         idleMainUntil { server.requestCount == 2 }
         assertFalse(dialog.isShowing)
     }
@@ -92,12 +92,12 @@ class HomeActivityTest {
                 arrayOf("$i", if (i % 5 == 0) "gone" else "a", "v$i", "Video $i", i.toLong()))
         }
         val activity = start()
-        val history = activity.viewModel.d
-        idleMainUntil { history.b.isNotEmpty() }
+        val history = activity.viewModel.history
+        idleMainUntil { history.records.isNotEmpty() }
         // the gone site's 6 records take no kept slot: only the 4 oldest of site a's 24 are deleted
         db.query("select count(*) from vod_record").use { it.moveToFirst(); assertEquals(26, it.getInt(0)) }
-        assertEquals((30 downTo 6).filter { it % 5 != 0 }.map { "Video $it" }, history.b.map { it.d })
-        assertEquals("Site a", history.b[0].j)
+        assertEquals((30 downTo 6).filter { it % 5 != 0 }.map { "Video $it" }, history.records.map { it.name })
+        assertEquals("Site a", history.records[0].siteName)
         val shown = activity.window.decorView.texts()
         assertTrue(shown.toString(), shown.contains("Video 29") && !shown.contains("Video 12"))
     }

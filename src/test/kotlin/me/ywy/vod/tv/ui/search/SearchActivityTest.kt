@@ -4,7 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.base.vr2
+import androidx.base.AppSettings
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rfys.tv.R
@@ -63,7 +63,7 @@ class SearchActivityTest {
 
     /** Opens Search from Home's menu, as the app does. */
     private fun open(): SearchActivity {
-        vr2.e.b(server.url("/tv.json").toString())
+        AppSettings.instance.setConfigUrl(server.url("/tv.json").toString())
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idleMainUntil { home.window.decorView.withText("Search") != null }
         (home.window.decorView.withText("Search")!!.parent as View).performClick()

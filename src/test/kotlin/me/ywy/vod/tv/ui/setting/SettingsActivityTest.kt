@@ -15,7 +15,7 @@ import androidx.base.PlayerSettings
 import androidx.base.PlayerType
 import androidx.base.RenderType
 import androidx.base.SettingFragment
-import androidx.base.vr2
+import androidx.base.AppSettings
 import androidx.base.wrapEventBus
 import com.owen.tvrecyclerview.widget.TvRecyclerView
 import com.rfys.tv.R
@@ -127,7 +127,7 @@ class SettingsActivityTest {
         val address = activity.findViewById<EditText>(R.id.remote_address)!!
         address.setText("http://127.0.0.1:8000/tv.json")
         address.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        assertEquals("http://127.0.0.1:8000/tv.json", vr2.e.b())
+        assertEquals("http://127.0.0.1:8000/tv.json", AppSettings.instance.getConfigUrl())
 
         activity.row(R.id.player_type).requestFocus()
         activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))

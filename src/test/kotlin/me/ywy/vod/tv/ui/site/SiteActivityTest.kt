@@ -3,8 +3,8 @@ package me.ywy.vod.tv.ui.site
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import androidx.base.nq2
-import androidx.base.vr2
+import androidx.base.CategoryAdapter
+import androidx.base.AppSettings
 import androidx.core.gec.s
 import androidx.core.gec.su
 import androidx.test.platform.app.InstrumentationRegistry
@@ -80,13 +80,13 @@ class SiteActivityTest {
 
     /** Home loads the config, then its "Browse" entry opens the site screen; it waits for the first page's videos. */
     private fun open(): SiteActivity {
-        vr2.e.b(server.url("/tv.json").toString())
+        AppSettings.instance.setConfigUrl(server.url("/tv.json").toString())
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         idleMainUntil { home.window.decorView.withText("Browse") != null }
         (home.window.decorView.withText("Browse")!!.parent as View).performClick()
         val site = Robolectric.buildActivity(SiteActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        idleMainUntil { site.controller?.m == 0 }
+        idleMainUntil { site.controller?.state == 0 }
         return site
     }
 
@@ -122,11 +122,11 @@ class SiteActivityTest {
         }
         while (site.controller === first && SystemClock.uptimeMillis() - moved < 2000) idleFor(10)
         assertTrue(SystemClock.uptimeMillis() - moved >= 500)
-        assertEquals(3, (site.list.adapter as nq2).c)
+        assertEquals(3, (site.list.adapter as CategoryAdapter).selected)
         assertTrue(site.row(3).isSelected)
         assertFalse(site.row(0).isSelected)
         assertEquals(View.GONE, first!!.binding.root.visibility)
-        idleMainUntil { site.controller?.m == 0 }
+        idleMainUntil { site.controller?.state == 0 }
         assertEquals(listOf("3-1", "HD", "3-2", "HD"), site.page().texts())
         assertEquals(setOf("Movies", "Docs"), site.presenters.keys.map { it.name }.toSet())
         assertEquals(4, server.requestCount)
@@ -139,17 +139,17 @@ class SiteActivityTest {
         site.row(1).requestFocus()
         idleFor(500)
         val page = site.controller!!
-        assertEquals(1, page.m)
+        assertEquals(1, page.state)
         @Suppress("DEPRECATION") site.onBackPressed()
         assertFalse(site.isFinishing)
 
         gate.countDown()
-        idleMainUntil { page.m == 0 && page.binding.vodList.childCount > 0 }
+        idleMainUntil { page.state == 0 && page.binding.vodList.childCount > 0 }
         page.binding.vodList.getChildAt(0).requestFocus()
-        assertEquals(2, page.m)
+        assertEquals(2, page.state)
         @Suppress("DEPRECATION") site.onBackPressed()
         assertTrue(site.row(1).isFocused)
-        assertEquals(0, page.m)
+        assertEquals(0, page.state)
         assertFalse(site.isFinishing)
 
         @Suppress("DEPRECATION") site.onBackPressed()

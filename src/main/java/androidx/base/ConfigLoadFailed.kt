@@ -1,0 +1,3 @@
+package androidx.base
+
+class ConfigLoadFailed(val cause: Throwable?) : ConfigLoadResult()

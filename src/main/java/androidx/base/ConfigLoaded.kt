@@ -1,0 +1,3 @@
+package androidx.base
+
+class ConfigLoaded : ConfigLoadResult()

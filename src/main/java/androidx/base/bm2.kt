@@ -1,8 +1,0 @@
-package androidx.base
-
-import me.ywy.vod.tv.ui.home.HomeActivity
-
-/** Retries the config load. */
-class bm2(private val activity: HomeActivity) : () -> Unit {
-    override fun invoke() = activity.viewModel.c.reload()
-}

@@ -1,7 +1,0 @@
-package androidx.base
-
-import kotlinx.coroutines.flow.FlowCollector
-
-class gm2(private val action: suspend (Int) -> Unit) : FlowCollector<Int> {
-    override suspend fun emit(value: Int) = action(value)
-}

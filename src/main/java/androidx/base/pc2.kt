@@ -1,3 +1,0 @@
-package androidx.base
-
-class pc2(val a: Throwable?) : rc2()

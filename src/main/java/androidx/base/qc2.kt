@@ -1,3 +1,0 @@
-package androidx.base
-
-class qc2 : rc2()
