@@ -5,12 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.owen.tvrecyclerview.widget.TvRecyclerView;
 import com.rfys.tv.R;
 
 public class ActivityHomeBinding extends ViewDataBinding {
     public final TvRecyclerView homeList;
-    private p1 mAdapter;
+    private DelegateAdapter mAdapter;
 
     public ActivityHomeBinding(DataBindingComponent bindingComponent, View root) {
         super(root);
@@ -18,7 +19,7 @@ public class ActivityHomeBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public void setAdapter(p1 adapter) {
+    public void setAdapter(DelegateAdapter adapter) {
         mAdapter = adapter;
         requestRebind();
     }

@@ -14,7 +14,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
     public final TvRecyclerView menuList;
     private RecyclerView.Adapter<?> mList;
-    private TvRecyclerView.e mCallback;
+    private TvRecyclerView.OnItemListener mCallback;
 
     public ActivitySettingsBinding(DataBindingComponent bindingComponent, View root) {
         super(root);
@@ -32,11 +32,11 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    public TvRecyclerView.e getCallback() {
+    public TvRecyclerView.OnItemListener getCallback() {
         return mCallback;
     }
 
-    public void setCallback(TvRecyclerView.e callback) {
+    public void setCallback(TvRecyclerView.OnItemListener callback) {
         mCallback = callback;
         requestRebind();
     }

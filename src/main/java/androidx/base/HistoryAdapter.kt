@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.rfys.tv.R
 import me.ywy.vod.tv.ui.home.HomeActivity
 
@@ -16,7 +17,7 @@ class HistoryAdapter(
     private val delete: (VodRecord) -> Unit,
     private val focus: View.OnFocusChangeListener,
     private val hold: (VodRecord, KeyEvent) -> Boolean,
-) : o1<BindingHolder<ItemHomeVodRecordBinding>>() {
+) : DelegateAdapter.Adapter<BindingHolder<ItemHomeVodRecordBinding>>() {
     private val history = activity.viewModel.history
 
     init {

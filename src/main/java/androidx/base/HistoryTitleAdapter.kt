@@ -3,6 +3,7 @@ package androidx.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.rfys.tv.R
 import me.ywy.vod.tv.ui.home.HomeActivity
 
@@ -11,7 +12,7 @@ class HistoryTitleAdapter(
     private val activity: HomeActivity,
     private val title: String,
     private val action: () -> Unit,
-) : o1<BindingHolder<ItemHomeVodRecordTitleBinding>>() {
+) : DelegateAdapter.Adapter<BindingHolder<ItemHomeVodRecordTitleBinding>>() {
     override fun getItemCount() = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

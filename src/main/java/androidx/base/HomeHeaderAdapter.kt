@@ -3,11 +3,12 @@ package androidx.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.rfys.tv.R
 import me.ywy.vod.tv.ui.home.HomeActivity
 
 /** Home's header: the current site's name. */
-class HomeHeaderAdapter(private val activity: HomeActivity) : o1<BindingHolder<ItemHomeHeaderBinding>>() {
+class HomeHeaderAdapter(private val activity: HomeActivity) : DelegateAdapter.Adapter<BindingHolder<ItemHomeHeaderBinding>>() {
     override fun getItemCount() = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -3,6 +3,7 @@ package androidx.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.rfys.tv.R
 import me.ywy.vod.tv.ui.home.HomeActivity
 
@@ -11,7 +12,7 @@ class HomeMenuAdapter(
     private val activity: HomeActivity,
     private val entries: List<HomeMenuEntry>,
     private val click: (HomeMenuEntry) -> Unit,
-) : o1<BindingHolder<ItemHomeMenuBinding>>() {
+) : DelegateAdapter.Adapter<BindingHolder<ItemHomeMenuBinding>>() {
     override fun getItemCount() = entries.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -3,6 +3,7 @@ package androidx.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.rfys.tv.R
 import me.ywy.vod.tv.ui.home.HomeActivity
 
@@ -11,7 +12,7 @@ class HomeSiteAdapter(
     private val activity: HomeActivity,
     private val sites: List<Site>,
     private val choose: (Site) -> Unit,
-) : o1<BindingHolder<ItemHomeVodBinding>>() {
+) : DelegateAdapter.Adapter<BindingHolder<ItemHomeVodBinding>>() {
     override fun getItemCount() = sites.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -3,11 +3,12 @@ package androidx.base
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.rfys.tv.R
 import me.ywy.vod.tv.ui.home.HomeActivity
 
 /** A title row of Home. */
-class HomeTitleAdapter(private val activity: HomeActivity, private val title: String) : o1<BindingHolder<ItemHomeTitleBinding>>() {
+class HomeTitleAdapter(private val activity: HomeActivity, private val title: String) : DelegateAdapter.Adapter<BindingHolder<ItemHomeTitleBinding>>() {
     override fun getItemCount() = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public class TvRecyclerView extends RecyclerView {
 
     /** Item listener: a = pre-selected (item losing selection), b = selected, c = clicked. */
-    public interface e {
-        void a(TvRecyclerView parent, View itemView, int position);
+    public interface OnItemListener {
+        void onItemPreSelected(TvRecyclerView parent, View itemView, int position);
 
-        void b(TvRecyclerView parent, View itemView, int position);
+        void onItemSelected(TvRecyclerView parent, View itemView, int position);
 
-        void c(TvRecyclerView parent, View itemView, int position);
+        void onItemClick(TvRecyclerView parent, View itemView, int position);
     }
 
     public interface OnInBorderKeyEventListener {
@@ -29,7 +29,7 @@ public class TvRecyclerView extends RecyclerView {
         boolean onInBorderKeyEvent(int direction, View focused);
     }
 
-    private e itemListener;
+    private OnItemListener itemListener;
     private OnInBorderKeyEventListener borderListener;
     private boolean selectedItemCentered;
     private View selectedItem;
@@ -37,7 +37,7 @@ public class TvRecyclerView extends RecyclerView {
 
     private final OnClickListener itemClick = v -> {
         if (itemListener != null) {
-            itemListener.c(this, v, getChildAdapterPosition(v));
+            itemListener.onItemClick(this, v, getChildAdapterPosition(v));
         }
     };
 
@@ -53,7 +53,7 @@ public class TvRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
-    public void setOnItemListener(e listener) {
+    public void setOnItemListener(OnItemListener listener) {
         itemListener = listener;
     }
 
@@ -80,9 +80,9 @@ public class TvRecyclerView extends RecyclerView {
         int position = getChildAdapterPosition(child);
         if (child != selectedItem && itemListener != null) {
             if (selectedItem != null) {
-                itemListener.a(this, selectedItem, selectedPosition);
+                itemListener.onItemPreSelected(this, selectedItem, selectedPosition);
             }
-            itemListener.b(this, child, position);
+            itemListener.onItemSelected(this, child, position);
         }
         selectedItem = child;
         selectedPosition = position;

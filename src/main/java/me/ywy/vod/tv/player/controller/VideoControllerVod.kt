@@ -223,15 +223,15 @@ class VideoControllerVod(
             }
         }
         episodeList.adapter = parseAdapter
-        episodeList.setOnItemListener(object : TvRecyclerView.e {
-            override fun a(
+        episodeList.setOnItemListener(object : TvRecyclerView.OnItemListener {
+            override fun onItemPreSelected(
                 parent: TvRecyclerView?,
                 itemView: View?,
                 position: Int
             ) {
             }
 
-            override fun b(
+            override fun onItemSelected(
                 parent: TvRecyclerView?,
                 itemView: View?,
                 position: Int
@@ -239,7 +239,7 @@ class VideoControllerVod(
                 resetHideTimer()
             }
 
-            override fun c(
+            override fun onItemClick(
                 parent: TvRecyclerView?,
                 itemView: View?,
                 position: Int

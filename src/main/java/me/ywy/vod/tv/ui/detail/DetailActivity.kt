@@ -242,54 +242,54 @@ class DetailActivity : AppCompatActivity() {
             recommendList.adapter = recommendAdapter
             searchList.adapter = searchAdapter
             seriesList.setOnInBorderKeyEventListener(SeriesBorderKeyListener(this))
-            seriesList.setOnItemListener(object : TvRecyclerView.e {
+            seriesList.setOnItemListener(object : TvRecyclerView.OnItemListener {
                 // Once b has run for this list, c no longer switches series, so the two callbacks
                 // do not both trigger a switch.
                 private var selected = false
-                override fun a(parent: TvRecyclerView, itemView: View, position: Int) {}
-                override fun b(parent: TvRecyclerView, itemView: View, position: Int) {
+                override fun onItemPreSelected(parent: TvRecyclerView, itemView: View, position: Int) {}
+                override fun onItemSelected(parent: TvRecyclerView, itemView: View, position: Int) {
                     selected = true
                     switchSeries(position, false)
                 }
-                override fun c(parent: TvRecyclerView, itemView: View, position: Int) {
+                override fun onItemClick(parent: TvRecyclerView, itemView: View, position: Int) {
                     if (!selected) switchSeries(position, false)
                 }
             })
             pageList.setOnInBorderKeyEventListener(PageBorderKeyListener(this))
-            pageList.setOnItemListener(object : TvRecyclerView.e {
+            pageList.setOnItemListener(object : TvRecyclerView.OnItemListener {
                 private var selected = false
-                override fun a(parent: TvRecyclerView, itemView: View, position: Int) {}
-                override fun b(parent: TvRecyclerView, itemView: View, position: Int) {
+                override fun onItemPreSelected(parent: TvRecyclerView, itemView: View, position: Int) {}
+                override fun onItemSelected(parent: TvRecyclerView, itemView: View, position: Int) {
                     selected = true
                     // Scrolls the source list to the first item of the page: page 3 with pageSize
                     // 20 goes to position 60.
                     if (pageAdapter.selectPage(position)) playSourceList.scrollToPosition(position * pageAdapter.pageSize)
                 }
-                override fun c(parent: TvRecyclerView, itemView: View, position: Int) {
+                override fun onItemClick(parent: TvRecyclerView, itemView: View, position: Int) {
                     if (!selected) if (pageAdapter.selectPage(position)) playSourceList.scrollToPosition(position * pageAdapter.pageSize)
                 }
             })
             playSourceList.setOnInBorderKeyEventListener(PlaySourceBorderKeyListener(this))
-            playSourceList.setOnItemListener(object : TvRecyclerView.e {
+            playSourceList.setOnItemListener(object : TvRecyclerView.OnItemListener {
                 private var selected = false
-                override fun a(parent: TvRecyclerView, itemView: View, position: Int) {}
-                override fun b(parent: TvRecyclerView, itemView: View, position: Int) {
+                override fun onItemPreSelected(parent: TvRecyclerView, itemView: View, position: Int) {}
+                override fun onItemSelected(parent: TvRecyclerView, itemView: View, position: Int) {
                     selected = true
                     selectPlaySource(position)
                 }
                 // Selection is skipped after b has run, but the episode always loads with true
                 // here.
-                override fun c(parent: TvRecyclerView, itemView: View, position: Int) {
+                override fun onItemClick(parent: TvRecyclerView, itemView: View, position: Int) {
                     if (!selected) selectPlaySource(position)
                     playerController.loadEpisode(position, true)
                 }
             })
             actionButton.setOnClickListener(ActionClickListener(this))
             optionButton.setOnClickListener(OptionClickListener)
-            recommendList.setOnItemListener(object : TvRecyclerView.e {
-                override fun a(parent: TvRecyclerView, itemView: View, position: Int) {}
-                override fun b(parent: TvRecyclerView, itemView: View, position: Int) {}
-                override fun c(parent: TvRecyclerView, itemView: View, position: Int) {
+            recommendList.setOnItemListener(object : TvRecyclerView.OnItemListener {
+                override fun onItemPreSelected(parent: TvRecyclerView, itemView: View, position: Int) {}
+                override fun onItemSelected(parent: TvRecyclerView, itemView: View, position: Int) {}
+                override fun onItemClick(parent: TvRecyclerView, itemView: View, position: Int) {
                     // Results are cleared and shown empty at once, then any running search is
                     // cancelled so only the newest one fills the list.
                     searchAdapter.items.clear()

@@ -23,9 +23,8 @@ import androidx.base.PlayerConfigHolder
 import androidx.base.GoneSitePredicate
 import androidx.base.VodRecordDao_Impl
 import androidx.base.SiteChooseHandler
-import androidx.base.o1
 import androidx.base.HomeHeaderAdapter
-import androidx.base.p1
+import com.alibaba.android.vlayout.DelegateAdapter
 import androidx.base.HomeMenuEntry
 import androidx.base.HomeMenuAdapter
 import androidx.base.HomeTitleAdapter
@@ -62,8 +61,8 @@ class HomeActivity : AppCompatActivity() {
     val binding : ActivityHomeBinding by lazy(BindingInitializer(this))
     private val updater : SessionManager by inject()
     val viewModel : HomeViewModel by viewModel()
-    private lateinit var layoutHelper : p1
-    private lateinit var menuItems : List<o1<*>>
+    private lateinit var delegateAdapter : DelegateAdapter
+    private lateinit var menuItems : List<DelegateAdapter.Adapter<*>>
 
     private val homeTabItem by lazy { HomeHeaderAdapter(this) }
     private val settingsItem by lazy {
@@ -109,9 +108,9 @@ class HomeActivity : AppCompatActivity() {
         // empty list.
         viewModel.history.records.clear()
 
-        layoutHelper = p1(binding.homeList.layoutManager as VLayoutManager, false)
+        delegateAdapter = DelegateAdapter(binding.homeList.layoutManager as VLayoutManager, false)
         menuItems = arrayListOf(homeTabItem, settingsItem, searchItem, moduleItem, aboutItem, recordsItem)
-        layoutHelper.a(menuItems)
+        delegateAdapter.setAdapters(menuItems)
 
         viewModel.setAdultMode(isAdultMode)
 
@@ -133,7 +132,7 @@ class HomeActivity : AppCompatActivity() {
         }
         catch (_ : Throwable) {}
 
-        binding.setAdapter(layoutHelper)
+        binding.setAdapter(delegateAdapter)
         binding.homeList.setSelectedItemAtCentered(true)
 
         lifecycleScope.launch {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 // 设置页
-class SettingsActivity : AppCompatActivity(), TvRecyclerView.e {
+class SettingsActivity : AppCompatActivity(), TvRecyclerView.OnItemListener {
     private val activityHelper: SessionManager by inject()
     private val binding by lazy { DataBindingUtil.setContentView<ActivitySettingsBinding>(this, R.layout.layout0021) }
     /**
@@ -52,7 +52,7 @@ class SettingsActivity : AppCompatActivity(), TvRecyclerView.e {
     }
 
     private var selectedItem: TextView? = null
-    override fun b(parent: TvRecyclerView?, itemView: View?, position: Int) {
+    override fun onItemSelected(parent: TvRecyclerView?, itemView: View?, position: Int) {
         // Ignores selection callbacks that arrive after destruction.
         if (destroyed) return
         // Restores the normal look of the previously selected item before highlighting the new
@@ -71,10 +71,10 @@ class SettingsActivity : AppCompatActivity(), TvRecyclerView.e {
         showFragment(nameId)
     }
 
-    override fun c(parent: TvRecyclerView?, itemView: View?, position: Int) {
+    override fun onItemClick(parent: TvRecyclerView?, itemView: View?, position: Int) {
     }
 
-    override fun a(parent: TvRecyclerView?, itemView: View?, position: Int) {
+    override fun onItemPreSelected(parent: TvRecyclerView?, itemView: View?, position: Int) {
     }
 
     private fun showFragment(nameId: Int) {

@@ -47,21 +47,21 @@ class SiteActivity : AppCompatActivity() {
         lifecycleScope.launch { siteLoader.check(this@SiteActivity) }
         with(binding) {
             categoryList.adapter = adapter
-            // The same selectItem path is used by two callbacks; once b has fired, c no longer
-            // selects, so only b drives selection from then on.
-            categoryList.setOnItemListener(object : TvRecyclerView.e {
+            // The same selectItem path is used by two callbacks; once onItemSelected has fired,
+            // onItemClick no longer selects, so only onItemSelected drives selection from then on.
+            categoryList.setOnItemListener(object : TvRecyclerView.OnItemListener {
                 var handled = false
 
-                override fun a(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
+                override fun onItemPreSelected(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
                     // ignored.
                 }
 
-                override fun b(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
+                override fun onItemSelected(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
                     handled = true
                     selectItem(position)
                 }
 
-                override fun c(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
+                override fun onItemClick(recyclerView: TvRecyclerView?, itemView: View?, position: Int) {
                     if (!handled) selectItem(position)
                 }
 

@@ -62,18 +62,18 @@ class SettingsActivityTest {
         val normalBg = (activity.getDrawable(R.drawable.draw00ec) as GradientDrawable).color!!.defaultColor
         val a = TextView(activity)
         val b = TextView(activity)
-        activity.b(menu, a, 0)
+        activity.onItemSelected(menu, a, 0)
         assertEquals(selected, a.currentTextColor)
-        activity.b(menu, b, 0)
+        activity.onItemSelected(menu, b, 0)
         assertEquals(listOf(activity.getColor(R.color.color0138), normalBg, selected, selectedBg), listOf(a.currentTextColor, a.bg(), b.currentTextColor, b.bg()))
-        activity.b(menu, a, 0)
+        activity.onItemSelected(menu, a, 0)
         idle()
         assertEquals(listOf(selected, selectedBg, normalBg), listOf(a.currentTextColor, a.bg(), b.bg()))
         assertEquals(listOf(fragment), activity.supportFragmentManager.fragments)
 
         controller.pause().stop().destroy()
         val late = TextView(activity)
-        activity.b(menu, late, 0)
+        activity.onItemSelected(menu, late, 0)
         assertNotEquals(selected, late.currentTextColor)
         assertEquals(selected, a.currentTextColor)
     }

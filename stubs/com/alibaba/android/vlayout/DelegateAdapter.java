@@ -1,5 +1,5 @@
-// Stand-in for vlayout's DelegateAdapter (com.alibaba.android.vlayout), which no registry serves.
-package androidx.base;
+// Stand-in for vlayout's DelegateAdapter, which no registry serves.
+package com.alibaba.android.vlayout;
 
 import android.view.ViewGroup;
 
@@ -13,29 +13,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows its sections (o1) one after another in one RecyclerView: item counts add up, and view
+ * Shows its sections ({@link Adapter}) one after another in one RecyclerView: item counts add up, and view
  * types, binding and each section's change notices go to and come from the right section.
  */
-public class p1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final boolean hasConsistItemType;
     private final List<Section> sections = new ArrayList<>();
     /** Global view type -> {section index, the section's own view type}. */
     private final List<int[]> viewTypes = new ArrayList<>();
 
-    public p1(VLayoutManager layoutManager, boolean hasConsistItemType) {
+    public DelegateAdapter(VLayoutManager layoutManager, boolean hasConsistItemType) {
         this.hasConsistItemType = hasConsistItemType;
     }
 
-    /** Replaces the sections (vlayout's setAdapters). */
-    public void a(@Nullable List<? extends o1<?>> adapters) {
+    /** Replaces the sections. */
+    public void setAdapters(@Nullable List<? extends Adapter<?>> adapters) {
         for (Section section : sections) {
             section.adapter.unregisterAdapterDataObserver(section);
         }
         sections.clear();
         viewTypes.clear();
         if (adapters != null) {
-            for (o1<?> adapter : adapters) {
+            for (Adapter<?> adapter : adapters) {
                 Section section = new Section(adapter);
                 adapter.registerAdapterDataObserver(section);
                 sections.add(section);
@@ -107,9 +107,9 @@ public class p1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /** Passes a section's change notices on, shifted by the items of the sections before it. */
     private final class Section extends RecyclerView.AdapterDataObserver {
-        final o1<?> adapter;
+        final Adapter<?> adapter;
 
-        Section(o1<?> adapter) {
+        Section(Adapter<?> adapter) {
             this.adapter = adapter;
         }
 
@@ -142,5 +142,9 @@ public class p1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             int offset = offset();
             notifyItemMoved(offset + fromPosition, offset + toPosition);
         }
+    }
+
+    /** One section: a plain adapter whose items are shown after those of the sections before it. */
+    public abstract static class Adapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     }
 }
