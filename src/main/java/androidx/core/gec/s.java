@@ -17,19 +17,19 @@ import okhttp3.OkHttpClient;
 public abstract class s {
     public OkHttpClient httpClient = null;
 
-    public su hu(boolean useCache) { return su.Empty; }
-    public String h(String url, String postString, boolean useCache) { return ""; }
-    public su hvu(boolean useCache) { return su.Empty; }
-    public String hv(String url, String postString, boolean useCache) { return ""; }
-    public su du(List<String> list) { return su.Empty; }
-    public String d(String referer, String referer2, List<String> list) { return ""; }
-    public su cu(String url, String cookies, boolean useJson, HashMap<String, String> header) { return su.Empty; }
-    public String c(String referer, String referer2, String referer3, String referer4, boolean useJson, HashMap<String, String> header) { return ""; }
-    public su pu(String url, String postData, List<String> header) { return su.Empty; }
-    public String p(String url, String postData, String referer, String userAgent, List<String> header) { return ""; }
-    public String s(String url, String query, String postData) { return ""; }
+    public su hu(boolean filter) { return su.Empty; }
+    public String h(String url, String body, boolean filter) { return ""; }
+    public su hvu(boolean filter) { return su.Empty; }
+    public String hv(String url, String body, boolean filter) { return ""; }
+    public su du(List<String> ids) { return su.Empty; }
+    public String d(String url, String body, List<String> ids) { return ""; }
+    public su cu(String tid, String pg, boolean filter, HashMap<String, String> extend) { return su.Empty; }
+    public String c(String url, String body, String tid, String pg, boolean filter, HashMap<String, String> extend) { return ""; }
+    public su pu(String flag, String id, List<String> vipFlags) { return su.Empty; }
+    public String p(String url, String body, String flag, String id, List<String> vipFlags) { return ""; }
+    public String s(String url, String body, String key) { return ""; }
     public boolean sc(String url) { return false; }
-    public su su(String query, boolean allUrls) { return su.Empty; }
+    public su su(String key, boolean quick) { return su.Empty; }
 
 
     public boolean usc() { return false; }

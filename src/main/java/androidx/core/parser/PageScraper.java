@@ -43,7 +43,7 @@ public class PageScraper extends NetworkClient {
     }
 
     @Override
-    public String requestForm(String url, String html, List<String> siblings) {
+    public String detailContent(String url, String html, List<String> siblings) {
         try {
             Document doc = Jsoup.parse(html);
             JSONObject result = new JSONObject();
@@ -184,13 +184,13 @@ public class PageScraper extends NetworkClient {
     }
 
     @Override
-    public Request requestListResult(List<String> meta) {
+    public Request detailRequest(List<String> meta) {
         String uri = hc0.a(-263126528683888L) + meta.get(0) + hc0.a(-262319074832240L);
         return new Request(uri, buildHeaders());
     }
 
     @Override
-    public String fetch(String url, String html, boolean init) {
+    public String homeContent(String url, String html, boolean init) {
         try {
             Document doc = Jsoup.parse(html);
             JSONArray genresArray = new JSONArray();
@@ -250,7 +250,7 @@ public class PageScraper extends NetworkClient {
     }
 
     @Override
-    public Request fetchResult(boolean all) {
+    public Request homeRequest(boolean all) {
         String uri = hc0.a(-256220221271920L);
         return new Request(uri, buildHeaders());
     }
@@ -259,8 +259,8 @@ public class PageScraper extends NetworkClient {
     public void init(Context context) {
         super.init(context);
         try {
-            // The catalog must be loaded before requestForm or post run, since both look groups up
-            // in it.
+            // The catalog must be loaded before detailContent or playerContent run, since both look
+            // groups up in it.
             catalog = new JSONObject(hc0.a(-27212565049200L));
         } catch (JSONException ignored) {
             hc0.a(-257959683026800L);
@@ -299,7 +299,7 @@ public class PageScraper extends NetworkClient {
     }
 
     @Override
-    public String post(String url, String html, String mangaUrl, String chapterUrl, List<String> headers) {
+    public String playerContent(String url, String html, String mangaUrl, String chapterUrl, List<String> headers) {
         try {
             Document doc = Jsoup.parse(html);
             Elements container = doc.select(hc0.a(-260970455101296L));
@@ -335,13 +335,13 @@ public class PageScraper extends NetworkClient {
     }
 
     @Override
-    public Request postResult(String docUrl, String mangaUrl, List<String> params) {
+    public Request playRequest(String docUrl, String mangaUrl, List<String> params) {
         String uri = hc0.a(-260798656409456L) + mangaUrl + hc0.a(-260961865166704L);
         return new Request(uri, buildHeaders());
     }
 
     @Override
-    public String search(String url, String html, String title) {
+    public String searchContent(String url, String html, String title) {
         try {
             Document doc = Jsoup.parse(html);
             JSONObject result = new JSONObject();
@@ -372,7 +372,7 @@ public class PageScraper extends NetworkClient {
     }
 
     @Override
-    public Request searchResult(String title, boolean init) {
+    public Request searchRequest(String title, boolean init) {
         if (init) {
             // The first call makes no request.
             return Request.Empty;
@@ -383,13 +383,13 @@ public class PageScraper extends NetworkClient {
     }
 
     @Override
-    public Request requestWithCookies(String html, String lookahead, boolean update, HashMap<String, String> cookies) {
+    public Request categoryRequest(String html, String lookahead, boolean update, HashMap<String, String> cookies) {
         String uri = hc0.a(-255464307027824L) + html + hc0.a(-255593156046704L) + lookahead + hc0.a(-255618925850480L);
         return new Request(uri, buildHeaders());
     }
 
     @Override
-    public String request(String mangaUrl, String lookahead, String chapterUrl, String title, boolean found, HashMap<String, String> cookies) {
+    public String categoryContent(String mangaUrl, String lookahead, String chapterUrl, String title, boolean found, HashMap<String, String> cookies) {
         try {
             Document doc = Jsoup.parse(lookahead);
 

@@ -77,14 +77,14 @@ public class SiteParser extends NetworkClient {
     }
 
     @Override
-    public Request requestListResult(List<String> ids) {
+    public Request detailRequest(List<String> ids) {
         // Only the first id is used; an empty list throws IndexOutOfBoundsException here.
         String url = StringDecoder.decode(-105312250359664L) + ids.get(0) + StringDecoder.decode(-105423919509360L);
         return new Request(url, buildHeaders());
     }
 
     @Override
-    public String request(String url, String html, String category, String page, boolean filter, HashMap<String, String> extend) {
+    public String categoryContent(String url, String html, String category, String page, boolean filter, HashMap<String, String> extend) {
         try {
             Element doc = Jsoup.parse(html);
             JSONObject result = new JSONObject();
@@ -173,13 +173,13 @@ public class SiteParser extends NetworkClient {
     }
 
     @Override
-    public Request fetchResult(boolean filter) {
+    public Request homeRequest(boolean filter) {
         String url = StringDecoder.decode(-99492569673584L);
         return new Request(url, buildHeaders());
     }
 
     @Override
-    public String fetch(String url, String html, boolean filter) {
+    public String homeContent(String url, String html, boolean filter) {
         try {
             Element doc = Jsoup.parse(html);
             Elements select = doc.select(StringDecoder.decode(-98509022162800L));
@@ -244,13 +244,13 @@ public class SiteParser extends NetworkClient {
     }
 
     @Override
-    public Request postResult(String flag, String id, List<String> flags) {
+    public Request playRequest(String flag, String id, List<String> flags) {
         String url = StringDecoder.decode(-102821169327984L) + id + StringDecoder.decode(-103078867365744L);
         return new Request(url, buildHeaders());
     }
 
     @Override
-    public String post(String url, String html, String flag, String id, List<String> flags) {
+    public String playerContent(String url, String html, String flag, String id, List<String> flags) {
         try {
             Elements scripts = Jsoup.parse(html).select(StringDecoder.decode(-103070277431152L));
             JSONObject result = new JSONObject();
@@ -290,7 +290,7 @@ public class SiteParser extends NetworkClient {
     }
 
     @Override
-    public Request requestWithCookies(String category, String page, boolean filter, HashMap<String, String> extend) {
+    public Request categoryRequest(String category, String page, boolean filter, HashMap<String, String> extend) {
         String[] parts = {StringDecoder.decode(-97555539423088L), StringDecoder.decode(-97577014259568L), StringDecoder.decode(-97581309226864L), StringDecoder.decode(-97568424324976L), StringDecoder.decode(-97572719292272L), StringDecoder.decode(-97456755175280L), StringDecoder.decode(-97461050142576L), StringDecoder.decode(-97448165240688L), StringDecoder.decode(-97452460207984L), StringDecoder.decode(-97473935044464L), StringDecoder.decode(-97478230011760L), StringDecoder.decode(-97465345109872L)};
         // Category always goes in slot 0 and page in slot 8. Entries from extend are applied
         // afterwards, so they can overwrite these two slots.
@@ -310,7 +310,7 @@ public class SiteParser extends NetworkClient {
     }
 
     @Override
-    public String requestForm(String url, String html, List<String> ids) {
+    public String detailContent(String url, String html, List<String> ids) {
         try {
             Element doc = Jsoup.parse(html);
             JSONObject result = new JSONObject();

@@ -66,7 +66,7 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public String request(String url, String data, String mediaId, String args, boolean cleared, HashMap<String, String> aux) {
+    public String categoryContent(String url, String data, String mediaId, String args, boolean cleared, HashMap<String, String> aux) {
         try {
             int currentPage = -1;
             int maxPage = 0;
@@ -143,7 +143,7 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override
-    public Request requestWithCookies(String url, String action, boolean shouldAdd, HashMap<String, String> headers) {
+    public Request categoryRequest(String url, String action, boolean shouldAdd, HashMap<String, String> headers) {
         // url and action are inserted as given, without encoding, so callers must pass values that
         // are already safe to use in a URL.
         String url2 = StringTable.get(-279915555843952L) + url + StringTable.get(-280040109895536L) + action + StringTable.get(-280065879699312L);
@@ -151,7 +151,7 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public String requestForm(String url, String data, List<String> selectors) {
+    public String detailContent(String url, String data, List<String> selectors) {
         try {
             Element doc = Jsoup.parse(data);
             JSONObject form = new JSONObject();
@@ -299,7 +299,7 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public Request requestListResult(List<String> values) {
+    public Request detailRequest(List<String> values) {
         // Only the first value is used. An empty list throws IndexOutOfBoundsException, because
         // nothing here catches it.
         String url = StringTable.get(-278777389510512L) + values.get(0) + StringTable.get(-278910533496688L);
@@ -307,7 +307,7 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public String fetch(String url, String data, boolean deep) {
+    public String homeContent(String url, String data, boolean deep) {
         try {
             Element source = Jsoup.parse(data);
             ArrayList<Element> links = source.select(StringTable.get(-273202521960304L));
@@ -365,7 +365,7 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public Request fetchResult(boolean shouldAdd) {
+    public Request homeRequest(boolean shouldAdd) {
         String url = StringTable.get(-272974888693616L);
         return new Request(url, buildHeaders());
     }
@@ -412,7 +412,7 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public String post(String url, String data, String mediaId, String mediaType, List<String> selectors) {
+    public String playerContent(String url, String data, String mediaId, String mediaType, List<String> selectors) {
         try {
             Element doc = Jsoup.parse(data);
             ArrayList<Element> list = doc.select(StringTable.get(-277557618798448L));
@@ -460,14 +460,14 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public Request postResult(String url, String data, List<String> selectors) {
+    public Request playRequest(String url, String data, List<String> selectors) {
         // The data argument becomes part of the URL as is. The url argument is not used.
         String url2 = StringTable.get(-277390115073904L) + data + StringTable.get(-277514669125488L);
         return new Request(url2, buildHeaders());
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public String search(String query, String data, String server) {
+    public String searchContent(String query, String data, String server) {
         try {
             Element doc = Jsoup.parse(data);
             JSONObject payload = new JSONObject();
@@ -498,7 +498,7 @@ public class SiteSource extends NetworkClient {
     }
 
     @Override // androidx.core.parser.NetworkClient
-    public Request searchResult(String search, boolean shouldAdd) {
+    public Request searchRequest(String search, boolean shouldAdd) {
         // When shouldAdd is true no query is built, and the shared empty request is returned.
         if (shouldAdd) {
             return Request.Empty;

@@ -39,7 +39,7 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public String search(String html, String h, String shortName) {
+    public String searchContent(String html, String h, String shortName) {
         try {
             // The markup is taken from h, not from html.
             Element element = Jsoup.parse(h);
@@ -79,7 +79,7 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public Request searchResult(String content, boolean success) {
+    public Request searchRequest(String content, boolean success) {
         // A successful search needs no follow-up request.
         if (success) return Request.Empty;
         // The search text is URL-encoded before it is appended to the base address.
@@ -89,7 +89,7 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public String fetch(String tid, String extend, boolean filter) {
+    public String homeContent(String tid, String extend, boolean filter) {
         try {
             JSONObject json = new JSONObject(extend);
             JSONArray ja = json.getJSONArray(decode(-108808353738608L));
@@ -187,7 +187,7 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public Request fetchResult(boolean pg) {
+    public Request homeRequest(boolean pg) {
         String url = decode(-108658029883248L);
         return new Request(url, getDefaultHeaders());
     }
@@ -269,7 +269,7 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public Request requestWithCookies(String method, String url, boolean hasNew, HashMap<String, String> header) {
+    public Request categoryRequest(String method, String url, boolean hasNew, HashMap<String, String> header) {
         // The method and url are placed between fixed fragments, then every header is appended as
         // a further parameter.
         String finalUrl = decode(-106660870090608L) + method + decode(-106828373815152L) + url + decode(-106849848651632L);
@@ -283,13 +283,13 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public Request requestListResult(List<String> args) {
+    public Request detailRequest(List<String> args) {
         String url = decode(-106398877085552L) + (String) args.get(0) + decode(-105630077939568L);
         return new Request(url, getDefaultHeaders());
     }
 
     @Override
-    public String request(String method, String extend, String url, String js, boolean isVideo, HashMap<String, String> obj) {
+    public String categoryContent(String method, String extend, String url, String js, boolean isVideo, HashMap<String, String> obj) {
         try {
             JSONObject json = new JSONObject(extend);
             JSONArray ja = json.getJSONArray(decode(-107038827212656L));
@@ -324,7 +324,7 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public String requestForm(String tid, String extend, List<String> args) {
+    public String detailContent(String tid, String extend, List<String> args) {
         try {
             JSONObject json = new JSONObject(extend).getJSONObject(decode(-105664437677936L));
             JSONObject desc = new JSONObject();
@@ -344,7 +344,7 @@ public class SearchSiteParser extends NetworkClient {
             for (int i = 0; i < filter.length(); i++) {
                 JSONObject it = filter.getJSONObject(i);
                 String key = it.getString(decode(-114318796779376L));
-                // The cache outlives this call. postResult later looks up entries by these keys,
+                // The cache outlives this call. playRequest later looks up entries by these keys,
                 // and a repeated key overwrites the earlier entry.
                 cache.put(key, it);
                 order.add(key);
@@ -390,9 +390,9 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public Request postResult(String url, String form, List<String> args) {
+    public Request playRequest(String url, String form, List<String> args) {
         try {
-            // url is the filter key stored by requestForm. An unknown key falls through to the
+            // url is the filter key stored by detailContent. An unknown key falls through to the
             // fixed address below.
             JSONObject json = cache.getJSONObject(url);
             String finalUrl = json.getString(decode(-113099026067312L)) + form;
@@ -405,7 +405,7 @@ public class SearchSiteParser extends NetworkClient {
     }
 
     @Override
-    public String post(String tid, String postdata, String type, String extend, List<String> args) {
+    public String playerContent(String tid, String postdata, String type, String extend, List<String> args) {
         try {
             JSONObject playerInfo = new JSONObject();
             JSONObject postInfo = new JSONObject(postdata);
