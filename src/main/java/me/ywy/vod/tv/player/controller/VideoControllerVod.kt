@@ -500,7 +500,7 @@ class VideoControllerVod(
                     viewModel.playIndex = next
                 }
                 if (next != -1) {
-                    (episodeSelectListener as EpisodeSelectHandler).onEpisodeSelected(next)
+                    episodeSelectListener.onEpisodeSelected(next)
                     loadEpisode(next, false)
                     if (panelState == 2) {
                         lifeHandler.removeCallbacks(hideRunnable)

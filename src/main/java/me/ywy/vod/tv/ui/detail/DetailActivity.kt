@@ -192,8 +192,8 @@ class DetailActivity : AppCompatActivity() {
      */
     fun switchSeries(position: Int, playAuto: Boolean) {
         if (seriesAdapter.handleSelection(position)) {
-            val vodId = viewModel.seriesNames[position]
-            viewModel.selectSeries(vodId)
+            val seriesName = viewModel.seriesNames[position]
+            viewModel.selectSeries(seriesName)
             pageAdapter.setCount(viewModel.episodes.size)
             playSourceAdapter.setItems(viewModel.episodes)
             selectPlaySource(viewModel.playIndex)

@@ -62,10 +62,10 @@ class HomeActivity : AppCompatActivity() {
     private val updater : SessionManager by inject()
     val viewModel : HomeViewModel by viewModel()
     private lateinit var delegateAdapter : DelegateAdapter
-    private lateinit var menuItems : List<DelegateAdapter.Adapter<*>>
+    private lateinit var sections : List<DelegateAdapter.Adapter<*>>
 
-    private val homeTabItem by lazy { HomeHeaderAdapter(this) }
-    private val settingsItem by lazy {
+    private val headerItem by lazy { HomeHeaderAdapter(this) }
+    private val menuItem by lazy {
         HomeMenuAdapter(this, listOf(
             HomeMenuEntry(R.string.str0086, R.drawable.draw00bb),
             HomeMenuEntry(R.string.str0083, R.drawable.draw00b5),
@@ -78,14 +78,14 @@ class HomeActivity : AppCompatActivity() {
     var isInSearch = false
     var isAdultMode = false
 
-    private val searchItem by lazy {
+    private val historyTitleItem by lazy {
         HistoryTitleAdapter(this, resources.getString(R.string.str0142), HistoryExpandAction(this))
     }
-    private val moduleItem by lazy {
+    private val historyItem by lazy {
         HistoryAdapter(this, viewModel.history.records, RecordOpenHandler(this), RecordDeleteHandler(this), RecordFocusListener(this), RecordHoldHandler(this))
     }
-    private val aboutItem by lazy { HomeTitleAdapter(this, resources.getString(R.string.str0143)) }
-    private val recordsItem by lazy { HomeSiteAdapter(this, viewModel.sites.list, SiteChooseHandler(this)) }
+    private val sitesTitleItem by lazy { HomeTitleAdapter(this, resources.getString(R.string.str0143)) }
+    private val sitesItem by lazy { HomeSiteAdapter(this, viewModel.sites.list, SiteChooseHandler(this)) }
 
     internal val loadService : LoadService<*> by LoadStateDelegate { binding.root }
 
@@ -109,8 +109,8 @@ class HomeActivity : AppCompatActivity() {
         viewModel.history.records.clear()
 
         delegateAdapter = DelegateAdapter(binding.homeList.layoutManager as VLayoutManager, false)
-        menuItems = arrayListOf(homeTabItem, settingsItem, searchItem, moduleItem, aboutItem, recordsItem)
-        delegateAdapter.setAdapters(menuItems)
+        sections = arrayListOf(headerItem, menuItem, historyTitleItem, historyItem, sitesTitleItem, sitesItem)
+        delegateAdapter.setAdapters(sections)
 
         viewModel.setAdultMode(isAdultMode)
 
@@ -118,16 +118,16 @@ class HomeActivity : AppCompatActivity() {
         // startup continues.
         try {
             val packageInfo = packageManager.getPackageInfo(packageName, 0)
-            val currentVersion = AppSettings.instance
+            val settings = AppSettings.instance
 
-            val lastCheckedVersion : Int = currentVersion.getInt(hc0.a(-189566623805296L), 0)
+            val lastCheckedVersion : Int = settings.getInt(hc0.a(-189566623805296L), 0)
             val versionCode = packageInfo.versionCode
             val versionName = packageInfo.versionName
             val versionLabel = versionName.replace(hc0.a(-197581032779632L), hc0.a(-197572442845040L))
             // A stored address that does not carry the current version marker gets replaced
-            if (!currentVersion.getConfigUrl().isBlank() && currentVersion.getConfigUrl().indexOf(hc0.a(-197576737812336L)) != -1 && !currentVersion.getConfigUrl().contains(
+            if (!settings.getConfigUrl().isBlank() && settings.getConfigUrl().indexOf(hc0.a(-197576737812336L)) != -1 && !settings.getConfigUrl().contains(
                     hc0.a(-197516608270192L) + versionLabel)) {
-                currentVersion.setConfigUrl(hc0.a(-197529493172080L))
+                settings.setConfigUrl(hc0.a(-197529493172080L))
             }
         }
         catch (_ : Throwable) {}
@@ -141,10 +141,10 @@ class HomeActivity : AppCompatActivity() {
         lifecycle.addObserver(HistoryResumeObserver(this))
 
         lifecycleScope.launch {
-            val siteKeys = viewModel.loads.requests
+            val loadRequests = viewModel.loads.requests
             val action = ConfigLoadAction(this@HomeActivity, null)
             PlayerConfigHolder.invoke()
-            siteKeys.collect(LoadRequestCollector(action))
+            loadRequests.collect(LoadRequestCollector(action))
         }
     }
 
@@ -271,8 +271,7 @@ class HomeActivity : AppCompatActivity() {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
         }
-        val resources = super.getResources()
-        return resources
+        return super.getResources()
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
@@ -280,16 +279,16 @@ class HomeActivity : AppCompatActivity() {
             return super.dispatchKeyEvent(event)
         }
 
-        val isKeyEventModuleItemCom = event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER || event.keyCode == KeyEvent.KEYCODE_ENTER
+        val isEnterKey = event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER || event.keyCode == KeyEvent.KEYCODE_ENTER
         // After a centre or enter press has been handled elsewhere, its matching key-up is
         // swallowed here and clears keyConsumed, so the next press is delivered again.
-        if (isKeyEventModuleItemCom && event.action == KeyEvent.ACTION_UP && keyConsumed) {
+        if (isEnterKey && event.action == KeyEvent.ACTION_UP && keyConsumed) {
             keyConsumed = false
             return true
         }
 
         // While keyConsumed is set, key-downs and repeats of these keys are also swallowed.
-        if (isKeyEventModuleItemCom && (keyConsumed)) {
+        if (isEnterKey && keyConsumed) {
             return true
         }
 
