@@ -2,9 +2,8 @@ package androidx.base
 
 import me.ywy.vod.tv.ui.home.HomeActivity
 import me.ywy.vod.tv.ui.home.SiteLoadCoroutine
-import kotlin.coroutines.Continuation
 
 /** Loads the config for each load that Home is asked for. */
-class ConfigLoadAction(private val activity: HomeActivity, private val continuation: Continuation<*>?) : suspend (Int) -> Unit {
+class ConfigLoadAction(private val activity: HomeActivity) : suspend (Int) -> Unit {
     override suspend fun invoke(load: Int) = SiteLoadCoroutine(activity)()
 }

@@ -4,13 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import okhttp3.Request
 import org.json.JSONObject
 import java.io.IOException
-import kotlin.coroutines.Continuation
 
 /** Loads the config JSON from [url] into [repository]: [ConfigLoaded] on success, [ConfigLoadFailed] with the cause otherwise. */
 class ConfigLoadTask(
     private val repository: ConfigRepository,
     private val url: String?,
-    private val continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> ConfigLoadResult {
     override suspend fun invoke(scope: CoroutineScope): ConfigLoadResult = try {
         val request = Request.Builder().url(url!!).build()

@@ -28,7 +28,6 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import androidx.base.HomeMenuEntry
 import androidx.base.HomeMenuAdapter
 import androidx.base.HomeTitleAdapter
-import androidx.base.Site
 import androidx.base.HomeViewModel
 import androidx.base.AppSettings
 import androidx.base.ActivityHomeBinding
@@ -49,8 +48,6 @@ import androidx.room.util.query
 import com.kingja.loadsir.core.LoadService
 import com.owen.tvrecyclerview.widget.VLayoutManager
 import com.rfys.tv.R
-
-import kotlin.jvm.internal.Ref
 
 import me.jessyan.autosize.AutoSizeCompat
 import org.koin.android.ext.android.inject
@@ -142,7 +139,7 @@ class HomeActivity : AppCompatActivity() {
 
         lifecycleScope.launch {
             val loadRequests = viewModel.loads.requests
-            val action = ConfigLoadAction(this@HomeActivity, null)
+            val action = ConfigLoadAction(this@HomeActivity)
             PlayerConfigHolder.invoke()
             loadRequests.collect(LoadRequestCollector(action))
         }
@@ -243,26 +240,24 @@ class HomeActivity : AppCompatActivity() {
     internal fun loadCurrentSite() {
         val config = viewModel.config.siteConfig
         if (config.sites.isNotEmpty()) {
-            val siteRef = Ref.ObjectRef<Site>()
-            // The stored key is matched against each site's d; when no site matches, the first
+            // The stored key is matched against each site's key; when no site matches, the first
             // site becomes current and its key is saved for next launch.
-            siteRef.element = config.sites.firstOrNull { it.key == AppSettings.instance.getSiteKey() }
-            if (siteRef.element == null) {
-                siteRef.element = config.sites[0]
-                AppSettings.instance.setSiteKey(siteRef.element.key)
+            var site = config.sites.firstOrNull { it.key == AppSettings.instance.getSiteKey() }
+            if (site == null) {
+                site = config.sites[0]
+                AppSettings.instance.setSiteKey(site.key)
             }
             currentSiteKey = AppSettings.instance.getSiteKey()
-            val site = siteRef.element
             currentSiteFlag = site.adult
             currentSiteName = site.name
             dataLoaded = true
-            lifecycleScope.launch(block = ShowSitesTask(this, siteRef, null))
+            lifecycleScope.launch(block = ShowSitesTask(this))
             return
         }
         // dataLoaded is set even with no configured sites, and the empty case starts a separate
         // coroutine.
         dataLoaded = true
-        lifecycleScope.launch(block = ShowEmptyTask(this, null))
+        lifecycleScope.launch(block = ShowEmptyTask(this))
     }
 
     override fun getResources(): Resources {

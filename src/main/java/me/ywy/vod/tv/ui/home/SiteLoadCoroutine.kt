@@ -41,7 +41,7 @@ class SiteLoadCoroutine(private val activity : HomeActivity) : suspend () -> Uni
         viewModel.sites.list.clear()
         // The config is loaded on the IO dispatcher, and the result is either ConfigLoaded for success
         // or ConfigLoadFailed for failure.
-        val result : ConfigLoadResult = withContext(Dispatchers.IO, ConfigLoadTask(viewModel.config, url, null))
+        val result : ConfigLoadResult = withContext(Dispatchers.IO, ConfigLoadTask(viewModel.config, url))
 
         if (result is ConfigLoaded) {
             val application = activity.application
