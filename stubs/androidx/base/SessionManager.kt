@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's per-screen hook (also called td2 and ActivityHelper): it returns at once.
+// Stand-in for the ad SDK's per-screen hook: it returns at once.
 package androidx.base
 
 import android.app.Activity
