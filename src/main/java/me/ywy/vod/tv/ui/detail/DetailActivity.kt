@@ -243,8 +243,8 @@ class DetailActivity : AppCompatActivity() {
             searchList.adapter = searchAdapter
             seriesList.setOnInBorderKeyEventListener(SeriesBorderKeyListener(this))
             seriesList.setOnItemListener(object : TvRecyclerView.OnItemListener {
-                // Once b has run for this list, c no longer switches series, so the two callbacks
-                // do not both trigger a switch.
+                // Once onItemSelected has run for this list, onItemClick no longer switches series, so
+                // the two callbacks do not both trigger a switch.
                 private var selected = false
                 override fun onItemPreSelected(parent: TvRecyclerView, itemView: View, position: Int) {}
                 override fun onItemSelected(parent: TvRecyclerView, itemView: View, position: Int) {
@@ -277,8 +277,8 @@ class DetailActivity : AppCompatActivity() {
                     selected = true
                     selectPlaySource(position)
                 }
-                // Selection is skipped after b has run, but the episode always loads with true
-                // here.
+                // Selection is skipped after onItemSelected has run, but the episode always loads with
+                // true here.
                 override fun onItemClick(parent: TvRecyclerView, itemView: View, position: Int) {
                     if (!selected) selectPlaySource(position)
                     playerController.loadEpisode(position, true)
