@@ -2,17 +2,17 @@ package me.ywy.vod.tv
 
 import android.app.Application
 import androidx.base.AppConfig
+import androidx.base.AppSettings
 import androidx.base.ConfigRepository
 import androidx.base.DetailViewModel
 import androidx.base.HistoryStore
+import androidx.base.HomeViewModel
+import androidx.base.PlayerConfigHolder
 import androidx.base.PlayerSettings
 import androidx.base.SearchViewModel
 import androidx.base.SessionManager
 import androidx.base.SiteRepository
-import androidx.base.PlayerConfigHolder
 import androidx.base.SiteViewModel
-import androidx.base.HomeViewModel
-import androidx.base.AppSettings
 import androidx.room.Room
 import me.ywy.vod.tv.data.local.AppDatabase
 import org.koin.android.ext.koin.androidContext

@@ -2,16 +2,16 @@ package me.ywy.vod.tv.ui.home
 
 import android.view.ViewGroup
 
-import androidx.base.RetryLoadAction
+import androidx.base.AppSettings
 import androidx.base.CancelLoadAction
-import androidx.base.MessageDialogClickListener
-import androidx.base.LoadingCallback
-import androidx.base.MessageDialog
 import androidx.base.ConfigLoadFailed
-import androidx.base.ConfigLoaded
 import androidx.base.ConfigLoadResult
 import androidx.base.ConfigLoadTask
-import androidx.base.AppSettings
+import androidx.base.ConfigLoaded
+import androidx.base.LoadingCallback
+import androidx.base.MessageDialog
+import androidx.base.MessageDialogClickListener
+import androidx.base.RetryLoadAction
 import androidx.base.x2
 
 import com.rfys.tv.R

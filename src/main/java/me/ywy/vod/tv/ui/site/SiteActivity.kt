@@ -5,12 +5,12 @@ import android.os.Message
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.base.ActivitySiteBinding
-import androidx.base.SiteCategory
 import androidx.base.CategoryAdapter
-import androidx.base.SiteViewModel
 import androidx.base.SessionManager
-import androidx.base.SiteVodPage
+import androidx.base.SiteCategory
 import androidx.base.SitePageHandler
+import androidx.base.SiteViewModel
+import androidx.base.SiteVodPage
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.owen.tvrecyclerview.widget.TvRecyclerView

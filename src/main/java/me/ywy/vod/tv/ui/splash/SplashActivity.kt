@@ -5,10 +5,10 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.base.SessionManager
-import androidx.base.launchForResult
 import androidx.base.ActivitySplashBinding
+import androidx.base.SessionManager
 import androidx.base.SplashEndListener
+import androidx.base.launchForResult
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -7,10 +7,10 @@ import androidx.base.ConfigRepository
 import androidx.base.DetailViewModel
 import androidx.base.Episode
 import androidx.base.Parse
+import androidx.base.Site
 import androidx.base.SiteConfig
 import androidx.base.Vod
 import androidx.base.VodDetail
-import androidx.base.Site
 import androidx.core.gec.s
 import androidx.core.gec.su
 import me.ywy.vod.tv.data.local.AppDatabase

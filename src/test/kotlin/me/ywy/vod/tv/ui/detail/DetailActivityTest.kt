@@ -3,9 +3,9 @@ package me.ywy.vod.tv.ui.detail
 import android.app.Activity
 import android.view.View
 import androidx.base.ConfigRepository
+import androidx.base.Site
 import androidx.base.SiteConfig
 import androidx.base.openDetail
-import androidx.base.Site
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.rfys.tv.R

@@ -1,8 +1,8 @@
 package me.ywy.vod.tv.ui.home
 
 import android.view.View
-import androidx.base.MessageDialog
 import androidx.base.AppSettings
+import androidx.base.MessageDialog
 import com.rfys.tv.R
 import me.ywy.vod.tv.data.local.AppDatabase
 import me.ywy.vod.tv.idleMainUntil

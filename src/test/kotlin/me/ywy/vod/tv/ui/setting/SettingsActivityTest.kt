@@ -10,12 +10,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.base.ActivitySettingsBinding
 import androidx.base.AppConfig
+import androidx.base.AppSettings
 import androidx.base.IjkCodec
 import androidx.base.PlayerSettings
 import androidx.base.PlayerType
 import androidx.base.RenderType
 import androidx.base.SettingFragment
-import androidx.base.AppSettings
 import androidx.base.wrapEventBus
 import com.owen.tvrecyclerview.widget.TvRecyclerView
 import com.rfys.tv.R

@@ -3,8 +3,8 @@ package me.ywy.vod.tv.ui.site
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import androidx.base.CategoryAdapter
 import androidx.base.AppSettings
+import androidx.base.CategoryAdapter
 import androidx.core.gec.s
 import androidx.core.gec.su
 import androidx.test.platform.app.InstrumentationRegistry
