@@ -1,4 +1,4 @@
-// Stand-in for one of the obfuscator's hidden-string helpers that DetailActivity calls: a guard constant: 1 keeps the branch it guards (constant <= 0) closed.
+// Stand-in for one of the app's hidden-string helpers that DetailActivity calls: a guard constant: 1 keeps the branch it guards (constant <= 0) closed.
 package org.jsoup;
 
 public final class _u6e3u6e3u6e7u6e2 {

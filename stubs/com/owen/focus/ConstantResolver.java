@@ -1,4 +1,4 @@
-// Stand-in for the obfuscator's constant resolver: it resolves nothing, every key gives 0.
+// Stand-in for the app's constant resolver: it resolves nothing, every key gives 0.
 package com.owen.focus;
 
 public final class ConstantResolver {

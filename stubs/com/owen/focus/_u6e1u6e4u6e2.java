@@ -1,4 +1,4 @@
-// Stand-in for the obfuscator's second constant resolver: it resolves nothing, every key gives 0.
+// Stand-in for the app's second constant resolver: it resolves nothing, every key gives 0.
 package com.owen.focus;
 
 public final class _u6e1u6e4u6e2 {

@@ -1,4 +1,4 @@
-// Stand-in for one of the obfuscator's hidden-string helpers that DetailActivity calls: a short-table string decoder: decodes nothing, every entry gives "".
+// Stand-in for one of the app's hidden-string helpers that DetailActivity calls: a short-table string decoder: decodes nothing, every entry gives "".
 package kotlinx.coroutines.android;
 
 public final class _u6dfu6e6u6e2u6e5 {
